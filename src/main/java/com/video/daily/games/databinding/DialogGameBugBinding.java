@@ -1,0 +1,133 @@
+package com.video.daily.games.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.video.daily.games.R;
+
+/**
+ * Holds the root of dialog_game_bug and six required children: a layout, two images, a confirm
+ * text, an edit field and a title.
+ */
+public final class DialogGameBugBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout bgLayout;
+
+  @NonNull
+  public final AppCompatImageView bugIv;
+
+  @NonNull
+  public final AppCompatImageView closeTv;
+
+  @NonNull
+  public final AppCompatTextView confirmTv;
+
+  @NonNull
+  public final AppCompatEditText contentEt;
+
+  @NonNull
+  public final AppCompatTextView titleTv;
+
+  private DialogGameBugBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout bgLayout, @NonNull AppCompatImageView bugIv,
+      @NonNull AppCompatImageView closeTv, @NonNull AppCompatTextView confirmTv,
+      @NonNull AppCompatEditText contentEt, @NonNull AppCompatTextView titleTv) {
+    this.rootView = rootView;
+    this.bgLayout = bgLayout;
+    this.bugIv = bugIv;
+    this.closeTv = closeTv;
+    this.confirmTv = confirmTv;
+    this.contentEt = contentEt;
+    this.titleTv = titleTv;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogGameBugBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogGameBugBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params; the inflater is told not to attach, so the root is
+    // attached at most once, below.
+    View root = inflater.inflate(R.layout.dialog_game_bug, parent, false);
+    // attachToParent true with a null parent throws at addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogGameBugBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing one is reported by its id.
+    int id;
+    missingId: {
+      // id is set before each lookup so that a break reports the child that was not found; checks
+      // run in field order and stop at the first miss.
+      id = R.id.bgLayout;
+      ConstraintLayout bgLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bgLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.bugIv;
+      AppCompatImageView bugIv = ViewBindings.findChildViewById(rootView, id);
+      if (bugIv == null) {
+        break missingId;
+      }
+
+      id = R.id.closeTv;
+      AppCompatImageView closeTv = ViewBindings.findChildViewById(rootView, id);
+      if (closeTv == null) {
+        break missingId;
+      }
+
+      id = R.id.confirmTv;
+      AppCompatTextView confirmTv = ViewBindings.findChildViewById(rootView, id);
+      if (confirmTv == null) {
+        break missingId;
+      }
+
+      id = R.id.contentEt;
+      AppCompatEditText contentEt = ViewBindings.findChildViewById(rootView, id);
+      if (contentEt == null) {
+        break missingId;
+      }
+
+      id = R.id.titleTv;
+      AppCompatTextView titleTv = ViewBindings.findChildViewById(rootView, id);
+      if (titleTv == null) {
+        break missingId;
+      }
+
+      // Reached only when all six children exist; the root must be a ConstraintLayout or this cast
+      // throws.
+      return new DialogGameBugBinding((ConstraintLayout) rootView, bgLayout, bugIv, closeTv,
+          confirmTv, contentEt, titleTv);
+    }
+    // getResourceName turns the numeric id into its package:type/name form for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,112 @@
+package com.video.daily.games.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.video.daily.games.R;
+
+/**
+ * Holds the root of dialog_game_rule and four required children, among them the webLayout
+ * container.
+ */
+public final class DialogGameRuleBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout bgLayout;
+
+  @NonNull
+  public final AppCompatImageView closeTv;
+
+  @NonNull
+  public final AppCompatTextView titleTv;
+
+  @NonNull
+  public final LinearLayoutCompat webLayout;
+
+  private DialogGameRuleBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout bgLayout, @NonNull AppCompatImageView closeTv,
+      @NonNull AppCompatTextView titleTv, @NonNull LinearLayoutCompat webLayout) {
+    this.rootView = rootView;
+    this.bgLayout = bgLayout;
+    this.closeTv = closeTv;
+    this.titleTv = titleTv;
+    this.webLayout = webLayout;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogGameRuleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogGameRuleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params; the inflater is told not to attach, so the root is
+    // attached at most once, below.
+    View root = inflater.inflate(R.layout.dialog_game_rule, parent, false);
+    // attachToParent true with a null parent throws at addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogGameRuleBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing one is reported by its id.
+    int id;
+    missingId: {
+      // id is set before each lookup so that a break reports the child that was not found; checks
+      // run in field order and stop at the first miss.
+      id = R.id.bgLayout;
+      ConstraintLayout bgLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bgLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.closeTv;
+      AppCompatImageView closeTv = ViewBindings.findChildViewById(rootView, id);
+      if (closeTv == null) {
+        break missingId;
+      }
+
+      id = R.id.titleTv;
+      AppCompatTextView titleTv = ViewBindings.findChildViewById(rootView, id);
+      if (titleTv == null) {
+        break missingId;
+      }
+
+      id = R.id.webLayout;
+      LinearLayoutCompat webLayout = ViewBindings.findChildViewById(rootView, id);
+      if (webLayout == null) {
+        break missingId;
+      }
+
+      // Reached only when all four children exist; the root must be a ConstraintLayout or this
+      // cast throws.
+      return new DialogGameRuleBinding((ConstraintLayout) rootView, bgLayout, closeTv, titleTv,
+          webLayout);
+    }
+    // getResourceName gives the id's package:type/name form for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,42 @@
+package com.video.daily.games.ui.activity
+
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewConfiguration
+import com.video.daily.games.bean.GameListBean
+
+class Btn3TouchListener(
+    private val btnList: MutableList<GameListBean.Room.Btn>?,
+    private val activity: GameVerticalDetailsActivity
+) : View.OnTouchListener {
+
+    private var startTime: Long = 0
+
+    override fun onTouch(view: View, event: MotionEvent): Boolean {
+        // The view's tag must be an Int index into btnList, or the cast throws.
+        val index = view.tag as Int
+        when (event.action) {
+            MotionEvent.ACTION_DOWN -> {
+                startTime = System.currentTimeMillis()
+            }
+
+            MotionEvent.ACTION_UP -> {
+                // Holds longer than the long-press timeout send sbdz[2] on release; no view id is
+                // passed.
+                if (System.currentTimeMillis() - startTime > ViewConfiguration.getLongPressTimeout()
+                ) {
+                    val sbdz = btnList?.get(index)?.sbdz
+                    if (btnList?.get(index)?.type != "or" && !sbdz.isNullOrEmpty() && sbdz.size >= 3) {
+                        activity.gamePlay(
+                            btnList!![index].sbid,
+                            sbdz[2],
+                            btnList[index].sbys
+                        )
+                    }
+                }
+            }
+        }
+        // Always false, so other touch handling on the view still runs.
+        return false
+    }
+}

@@ -1,0 +1,5 @@
+package com.zalsalin.basemvvm.base
+
+import android.app.Application
+
+val appContext: Application by lazy { Ktx.app }
