@@ -189,6 +189,8 @@ public final class R {
         public static final int white_bg_all = 2131165495;
         public static final int white_bg_all_20 = 2131165496;
         public static final int white_dash_line = 2131165497;
+        public static final int btn_game_detail_bg = 2131165498;
+        public static final int btn_game_detail_bg_down = 2131165499;
 
         private drawable() {}
     }

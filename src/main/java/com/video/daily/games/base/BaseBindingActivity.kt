@@ -26,7 +26,7 @@ abstract class BaseBindingActivity<VM: BaseViewModel,T : ViewBinding> : BaseVmVb
         super.onCreate(savedInstanceState)
         setImmersionBar()
         initClick()
-        LiveEventBus.get("logout").observe(this) {
+        LiveEventBus.get<String>("logout").observe(this) {
             try {
                 // Acts only while a token is stored. An event that arrives with a blank token is
                 // ignored.

@@ -11,7 +11,7 @@ data class GameListBean(
     val rooms: List<Room>
 ) : Serializable {
     data class Room(
-        val btns: List<Btn>,
+        val btns: MutableList<Btn>,
         val id: Int,
         val image: String,
         val rule_url: String,

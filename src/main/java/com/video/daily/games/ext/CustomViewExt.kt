@@ -116,18 +116,29 @@ fun SmartRefreshLayout.finishRefreshAndLoadMore() {
 /**
  * 加载网络图片
  */
-fun ImageView.loadImage(url: String?, @DrawableRes defaultImg: Int = R.drawable.bg_placeholder, @DrawableRes errorImg: Int = R.drawable.bg_placeholder) {
+fun ImageView.loadImage(url: String?, @DrawableRes placeholder: Int = R.drawable.bg_placeholder, @DrawableRes error: Int = R.drawable.bg_placeholder) {
     val imageLoader = Coil.imageLoader(this.context)
     val builder = ImageRequest.Builder(this.context)
         .data(url)
         .target(this)
-    // The placeholder shows while loading. errorImg shows on failure, and in Coil also for null
+    // The placeholder shows while loading. error shows on failure, and in Coil also for null
     // data.
-    builder.placeholder(defaultImg)
-    builder.error(errorImg)
+    builder.placeholder(placeholder)
+    builder.error(error)
     // enqueue returns at once, and the image is set later on the main thread.
     imageLoader.enqueue(builder.build())
 }
+
+/**
+ * 加载网络图片（传入ImageView的形式）. JvmName: the ImageView extensions take these JVM
+ * signatures.
+ */
+@JvmName("loadImageInto")
+fun loadImage(imageView: ImageView, url: String?, @DrawableRes placeholder: Int = R.drawable.bg_placeholder, @DrawableRes error: Int = R.drawable.bg_placeholder) =
+    imageView.loadImage(url, placeholder, error)
+
+@JvmName("loadImageInto")
+fun loadImage(imageView: ImageView, res: Int?) = imageView.loadImage(res)
 
 /**
  * 加载Uri图片
@@ -197,6 +208,13 @@ fun RecyclerView.init(bindAdapter: RecyclerView.Adapter<*>, isScroll: Boolean = 
         adapter = bindAdapter
         isNestedScrollingEnabled = isScroll
     }
+
+/**
+ * loadsir 初始化（View扩展的形式）. JvmName: loadServiceInit(View, callback) above has this JVM
+ * signature.
+ */
+@JvmName("loadServiceInitOn")
+fun View.loadServiceInit(callback: () -> Unit): LoadService<*> = loadServiceInit(this, callback)
 
 /**
  * 列表刷新加载公共类

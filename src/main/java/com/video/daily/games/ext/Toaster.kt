@@ -50,6 +50,18 @@ fun String.toast(@DrawableRes icon: Int? = null) {
     }
 }
 
+/**
+ * 显示吐司（传入文字的形式）. JvmName: toastDone(String)/toastError(String) are the JVM names of
+ * the String extensions above.
+ */
+fun toast(msg: String) = msg.toast()
+
+@JvmName("toastDoneMsg")
+fun toastDone(msg: String) = msg.toastDone()
+
+@JvmName("toastErrorMsg")
+fun toastError(msg: String) = msg.toastError()
+
 // Before Android O a single shared Toast is reused.
 private fun Context.getToast(): Toast {
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) Toast(this)

@@ -73,7 +73,7 @@ interface ApiService {
     @GET("api/game_room")
     suspend fun gameList(
         @Query("game_id") gameId: Int?,
-        @Query("level") level: String
+        @Query("level") level: String?
     ): ApiResponse<AllGameListBean>
 
     /**
@@ -117,7 +117,7 @@ interface ApiService {
     @GET("api/game_room/{id}")
     suspend fun roomDetail(
         @Path("id") id: Int?,
-        @Query("sbname") sbname: String,
+        @Query("sbname") sbname: String?,
     ): ApiResponse<RoomDetailBean>
 
     /**
@@ -129,7 +129,7 @@ interface ApiService {
     @POST("api/play/room")
     suspend fun roomIn(
         @Field("room_id") roomId: Int?,
-        @Field("sbname") sbname: String,
+        @Field("sbname") sbname: String?,
     ): ApiResponse<JoinRoomBean>
 
     /**
@@ -148,8 +148,8 @@ interface ApiService {
     @POST("api/play/sit")
     suspend fun sitOn(
         @Field("room_id") id: Int?,
-        @Field("sbname") sbname: String,
-        @Field("type") type: String,
+        @Field("sbname") sbname: String?,
+        @Field("type") type: String?,
     ): ApiResponse<CurrencyBean>
 
     /**
@@ -161,27 +161,27 @@ interface ApiService {
     @POST("api/play/room_out")
     suspend fun roomOut(
         @Field("room_id") id: Int?,
-        @Field("sbname") sbname: String,
+        @Field("sbname") sbname: String?,
     ): ApiResponse<CurrencyBean>
 
     /**
      * 游戏中操作
-     * @param sbid 房间id
+     * @param sbId 房间id
      * @param sbdz 动作（登船，掉抓，等等）
      * @param sbys 动作值(点击位移得时候用的摇杆值)
-     * @param sbname 游戏名字
+     * @param sbName 游戏名字
      * @param btnId 按钮id(上升下降)
      */
     @FormUrlEncoded
     @POST("api/play/play")
     suspend fun gameOperation(
-        @Field("sbid") sbid: String,
-        @Field("sbdz") sbdz: String,
+        @Field("sbid") sbId: String?,
+        @Field("sbdz") sbdz: String?,
         @Field("sbys") sbys: Int?,
-        @Field("sbname") sbname: String,
+        @Field("sbname") sbName: String?,
         @Field("btn_id") btnId: String = "",
         @Field("btn_state") btnState: String = "",
-        @Field("game_currency") gameCurrency: Long? = null
+        @Field("game_currency") golds: Long? = null
     ): ApiResponse<GamePlayBean>
 
 

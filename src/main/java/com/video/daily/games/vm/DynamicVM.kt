@@ -35,10 +35,10 @@ class DynamicVM : BaseViewModel() {
         request({ apiService.getShow(pageNo) }, {
             //请求成功
             pageNo++
-            val isLastPage = pageNo == it.last_page?.toInt()
-            // isLastPage is computed from the already advanced pageNo, and a null last_page never
-            // counts as last. The empty flag is set only on a refresh, so an empty later page is
-            // not reported as empty.
+            val isLastPage = pageNo > (it.last_page ?: Int.MAX_VALUE)
+            // isLastPage is true once the page just loaded (pageNo - 1) reaches last_page, and a null
+            // last_page never counts as last. The empty flag is set only on a refresh, so an empty
+            // later page is not reported as empty.
             val isEmpty = isRefresh && it.game_dynamics.isEmpty()
             val listDataUiState = ListDataUiState(
                 isSuccess = true,
@@ -52,7 +52,7 @@ class DynamicVM : BaseViewModel() {
             val listDataUiState = ListDataUiState(
                 isSuccess = false,
                 errMessage = it.errorMsg,
-                isRefresh = isRefresh, listData = arrayListOf()
+                isRefresh = isRefresh, listData = arrayListOf<DynamicBean.GameDynamic>()
             )
             // A failure carries an empty list and the error message, and pageNo stays unchanged.
             dynamicResult.value = listDataUiState

@@ -28,7 +28,7 @@ class MessageVM : BaseViewModel() {
                     isSuccess = true,
                     isRefresh = isRefresh,
                     isEmpty = isRefresh && it.work_orders.isEmpty(),
-                    isFirst = pageNo == it.last_page,
+                    isFirst = pageNo > it.last_page,
                     listData = it.work_orders
                 )
                 messageResult.value = listDataUiState
@@ -39,7 +39,7 @@ class MessageVM : BaseViewModel() {
                     isSuccess = false,
                     errMessage = it.errorMsg,
                     isRefresh = isRefresh,
-                    listData = ArrayList()
+                    listData = ArrayList<WorkOrderListBean.WorkOrder>()
                 )
                 messageResult.value = listDataUiState
             }

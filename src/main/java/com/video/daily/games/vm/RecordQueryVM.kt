@@ -27,8 +27,8 @@ class RecordQueryVM: BaseViewModel() {
      */
     fun getBalanceLog(type: String, isRefresh: Boolean){
         if(isRefresh) pageNo = 1
-        // pageNo is advanced before isLastPage is computed, so it compares the next page to
-        // request with last_page: after loading page 2 with last_page 3 it is already true.
+        // pageNo is advanced before isLastPage is computed, so the page just loaded is pageNo - 1:
+        // after loading page 3 with last_page 3 it is true.
         request({
             apiService.balanceLog(type,pageNo)
         }, { it: BalanceLogBean ->
@@ -37,7 +37,7 @@ class RecordQueryVM: BaseViewModel() {
                 isSuccess = true,
                 isRefresh = isRefresh,
                 isFirstEmpty = isRefresh && it.logs.isEmpty(),
-                isLastPage = pageNo == it.last_page,
+                isLastPage = pageNo > it.last_page,
                 listData = it.logs,
             )
             logResult.value = data
@@ -66,7 +66,7 @@ class RecordQueryVM: BaseViewModel() {
                 isSuccess = true,
                 isRefresh = isRefresh,
                 isFirstEmpty = isRefresh && it.orders.isEmpty(),
-                isLastPage = pageNo == it.last_page,
+                isLastPage = pageNo > it.last_page,
                 listData = it.orders,
             )
             gameLogResult.value = data

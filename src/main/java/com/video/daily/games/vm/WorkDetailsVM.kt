@@ -33,7 +33,7 @@ class WorkDetailsVM : BaseViewModel() {
                 isSuccess = true,
                 isRefresh = isRefresh,
                 isEmpty = isRefresh && it.data.isEmpty(),
-                hasMore = pageNo == it.last_page,
+                hasMore = pageNo <= it.last_page,
                 listData = it.data
             )
             detailsResult.value = listDataUiState
@@ -42,7 +42,7 @@ class WorkDetailsVM : BaseViewModel() {
                 isSuccess = false,
                 errMessage = it.errorMsg,
                 isRefresh = isRefresh,
-                listData = arrayListOf()
+                listData = arrayListOf<WorkDetailBean.Data>()
             )
             // Failure still posts a state carrying isRefresh, so the observer can tell a failed
             // refresh from a failed load-more.

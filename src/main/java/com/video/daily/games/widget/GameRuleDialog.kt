@@ -9,7 +9,7 @@ import com.just.agentweb.AgentWeb
 import com.video.daily.games.databinding.DialogGameRuleBinding
 import com.video.daily.games.ext.setOnSingleClickListener
 
-class GameRuleDialog(private val url: String) {
+class GameRuleDialog(private val url: String?) {
 
     /**
      * 游戏规则展示

@@ -30,7 +30,7 @@ class WXEntryActivity : WeChatHandleActivity(), IWXAPIEventHandler {
         // Only the error code is logged; the response may carry the auth code
         println("code:${resp?.errCode}")
         if (resp is SendAuth.Resp) {
-            LiveEventBus.get("wechat").post(resp.code)
+            LiveEventBus.get<String>("wechat").post(resp.code)
         }
     }
 

@@ -40,7 +40,7 @@ class WXPayEntryActivity : BaseBindingActivity<BaseViewModel, ActivityWechatPayB
         // Type 5 is the pay response
         if (resp?.type == 5) {
             if (resp.errCode == 0) {
-                LiveEventBus.get("wechat").post("pay")
+                LiveEventBus.get<String>("wechat").post("pay")
                 toastDone("支付成功")
             } else {
                 toastError("支付失败")

@@ -42,7 +42,7 @@ class AccountLoginActivity : BaseBindingActivity<LoginVM, ActivityAccountLoginBi
                 CacheUtil.put("token", it.token)
                 dismissLoading()
                 startActivity(Intent(this, MainActivity::class.java).putExtras())
-                LiveEventBus.get("login").post("success")
+                LiveEventBus.get<String>("login").post("success")
                 finish()
             }, {
                 toastError(it.errorMsg)

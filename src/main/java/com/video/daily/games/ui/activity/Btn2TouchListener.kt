@@ -4,9 +4,10 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import com.video.daily.games.bean.AllGameListBean
+import com.video.daily.games.bean.GameListBean
 
 class Btn2TouchListener(
-    private val btnList: List<AllGameListBean.Room.Room_2.Btn>,
+    private val btnList: List<AllGameListBean.Room.Room.Btn>,
     private val activity: GameDetailsActivity,
 ) : View.OnTouchListener {
     
@@ -42,5 +43,46 @@ class Btn2TouchListener(
             }
         }
         return false // 让事件继续传递
+    }
+}
+
+/**
+ * Tracks how long a touch is held and, on release, sends the button's third command after a long
+ * hold.
+ */
+class VerticalBtn2TouchListener(
+    private val btnList: MutableList<GameListBean.Room.Btn>?,
+    private val activity: GameVerticalDetailsActivity
+) : View.OnTouchListener {
+
+    private var startTime: Long = 0
+
+    override fun onTouch(view: View, event: MotionEvent): Boolean {
+        val index = view.tag as Int
+        when (event.action) {
+            MotionEvent.ACTION_DOWN -> {
+                startTime = System.currentTimeMillis()
+            }
+
+            MotionEvent.ACTION_UP -> {
+                // Only releases held past the system long-press timeout send sbdz[2]; shorter taps
+                // send nothing here.
+                if (System.currentTimeMillis() - startTime > ViewConfiguration.getLongPressTimeout()
+                ) {
+                    val sbdz = btnList?.get(index)?.sbdz
+                    if (btnList?.get(index)?.type != "or" && !sbdz.isNullOrEmpty() && sbdz.size >= 3) {
+                        activity.gamePlay(
+                            btnList!![index].sbid,
+                            sbdz[2],
+                            btnList[index].sbys,
+                            view.id.toString()
+                        )
+                    }
+                }
+            }
+        }
+        // Returning false lets the view keep handling the event, including its own long-click
+        // detection.
+        return false
     }
 }

@@ -4,9 +4,10 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import com.video.daily.games.bean.AllGameListBean
+import com.video.daily.games.bean.GameListBean
 
 class Btn3TouchListener(
-    private val btnList: List<AllGameListBean.Room.Room_2.Btn>,
+    private val btnList: List<AllGameListBean.Room.Room.Btn>,
     private val activity: GameDetailsActivity,
 ) : View.OnTouchListener {
     
@@ -41,5 +42,41 @@ class Btn3TouchListener(
             }
         }
         return false // 让事件继续传递
+    }
+}
+
+class VerticalBtn3TouchListener(
+    private val btnList: MutableList<GameListBean.Room.Btn>?,
+    private val activity: GameVerticalDetailsActivity
+) : View.OnTouchListener {
+
+    private var startTime: Long = 0
+
+    override fun onTouch(view: View, event: MotionEvent): Boolean {
+        // The view's tag must be an Int index into btnList, or the cast throws.
+        val index = view.tag as Int
+        when (event.action) {
+            MotionEvent.ACTION_DOWN -> {
+                startTime = System.currentTimeMillis()
+            }
+
+            MotionEvent.ACTION_UP -> {
+                // Holds longer than the long-press timeout send sbdz[2] on release; no view id is
+                // passed.
+                if (System.currentTimeMillis() - startTime > ViewConfiguration.getLongPressTimeout()
+                ) {
+                    val sbdz = btnList?.get(index)?.sbdz
+                    if (btnList?.get(index)?.type != "or" && !sbdz.isNullOrEmpty() && sbdz.size >= 3) {
+                        activity.gamePlay(
+                            btnList!![index].sbid,
+                            sbdz[2],
+                            btnList[index].sbys
+                        )
+                    }
+                }
+            }
+        }
+        // Always false, so other touch handling on the view still runs.
+        return false
     }
 }

@@ -50,7 +50,7 @@ class ChangeNickNameActivity : BaseBindingActivity<SettingVM, ActivityChangeNick
                 toast("请填写昵称")
                 return@setOnSingleClickListener
             }
-            mViewModel.userUpdate(nickname = nickname)
+            mViewModel.userUpdate(nickName = nickname)
         }
 
     }

@@ -29,7 +29,7 @@ class DestroyAccountActivity : BaseBindingActivity<MineVM, ActivityDestroyAccoun
             parseState(it, {
                 // On success this only posts to the "logout" bus key and does not finish the
                 // screen itself.
-                LiveEventBus.get("logout").post("token")
+                LiveEventBus.get<String>("logout").post("token")
             },{
                 toastError(it.errorMsg)
             })

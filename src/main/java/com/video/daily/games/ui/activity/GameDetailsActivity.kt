@@ -70,33 +70,32 @@ import master.flame.danmaku.danmaku.parser.BaseDanmakuParser
 class GameDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityGameDetailsBinding>(),
     View.OnClickListener {
 
-    private var roomBean: AllGameListBean.Room.Room? = null
+    internal var roomBean: AllGameListBean.Room.Room? = null
     private var btnList: List<AllGameListBean.Room.Room.Btn>? = null
-    private var mSbName: AllGameListBean.Room.Room.Sbname? = null
+    internal var mSbName: AllGameListBean.Room.Room.Sbname? = null
     private var mJoinStatus: JoinRoomBean? = null
     private val SDK_PAY_FLAG = 1
-    private val GAME_NORMOAL = "1"
+    internal val GAME_NORMOAL = "1"
     private val GAME_CHALLENGE = "2"
-    private var isGameState = false
-    private var isUpScore = false
+    internal var isGameState = false
+    internal var isUpScore = false
     private lateinit var baseParser: BaseDanmakuParser
     private val mDanmakuContext by lazy { DanmakuContext.create() }
-    private val gameLoading by lazy { GameLoadingDialog() }
-    private var mRechargeList: ArrayList<RechargeListBean.Level>? = null
+    internal val gameLoading by lazy { GameLoadingDialog() }
+    internal var mRechargeList: ArrayList<RechargeListBean.Level>? = null
     private val downTimer by lazy {
         GameLookDownTimerUtil(
             mViewBind.timeTv,
-            CacheUtil.getInt("downTime")
-        ) {
-            mViewModel.exitTheRoom(roomBean?.id, mSbName?.sbname)
-        }
+            CacheUtil.getInt("downTime"),
+            GameDetailsDownTimerAction(this)
+        )
     }
     private val wxPayApi by lazy {
         val api = WXAPIFactory.createWXAPI(this, "WECHAT_APP_ID_PLACEHOLDER", true)
         api.registerApp("WECHAT_APP_ID_PLACEHOLDER")
         api
     }
-    private val playerAdapter by lazy {
+    internal val playerAdapter by lazy {
         val adapter = GamePlayerAdapter()
         mViewBind.gamePlayerRv.adapter = adapter
         adapter
@@ -208,61 +207,22 @@ class GameDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityGameDetai
 
     override fun createObserver() {
         mViewModel.userResult.observe(this) {
-            parseState(it, { userInfo ->
-                mViewBind.goldTv.text = userInfo.game_currency.toString()
-            }, { error ->
-                toastError(error.errorMsg)
-            })
+            parseState(it, UserInfoObserver(this), UserInfoErrorObserver)
         }
         mViewModel.roomDetailResult.observe(this) {
-            parseState(it, { roomDetail ->
-                playerAdapter.setList(roomDetail.users)
-            }, { error ->
-                toastError(error.errorMsg)
-            })
+            parseState(it, RoomDetailObserver(this), RoomDetailErrorObserver)
         }
         mViewModel.sitOnResult.observe(this) {
-            parseState(
-                it,
-                {
-                    isGameState = true
-                    cancelCountdown()
-                    isShowBtn(true)
-                    mViewBind.playTv.visibility = View.GONE
-                    mViewBind.challengeTv.visibility = View.GONE
-                },
-                { error ->
-                    toastError(error.errorMsg)
-                    mViewModel.getUserInfo()
-                }
-            )
+            parseState(it, CurrencyObserver(this), CurrencyErrorObserver(this))
         }
         mViewModel.exitTheRoomResult.observe(this) {
-            parseState(it, {
-                finish()
-            }, { error ->
-                toastError(error.errorMsg)
-            })
+            parseState(it, ExitObserver(this), ExitErrorObserver)
         }
         mViewModel.operationResult.observe(this) {
-            parseState(
-                it,
-                {
-                    gameLoading.dismissLoadingDialog()
-                    mViewModel.getUserInfo()
-                },
-                { error ->
-                    gameLoading.dismissLoadingDialog()
-                    toastError(error.errorMsg)
-                }
-            )
+            parseState(it, GameDetailsCreateObserver5Play(this), GameDetailsCreateObserver5Error(this))
         }
         mViewModel.goldsResult.observe(this) {
-            parseState(it, { rechargeList ->
-                mRechargeList = rechargeList.level
-            }, { error ->
-                toastError(error.errorMsg)
-            })
+            parseState(it, GameDetailsCreateObserver6Recharge(this), GameDetailsCreateObserver6Error)
         }
         LiveEventBus.get<String>("wechat").observe(this) {
             if (it == "pay") {
@@ -270,25 +230,17 @@ class GameDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityGameDetai
             }
         }
         mViewModel.recordResult.observe(this) {
-            parseState(it, { record ->
-                gameRecordDialog(record)
-            }, { error ->
-                toastError(error.errorMsg)
-            })
+            parseState(it, GameDetailsCreateObserver8Record(this), GameDetailsCreateObserver8Error)
         }
         mViewModel.exchangeResult.observe(this) {
-            parseState(it, {
-                mViewModel.getUserInfo()
-            }, { error ->
-                toastError(error.errorMsg)
-            })
+            parseState(it, GameDetailsCreateObserver9Exchange(this), GameDetailsCreateObserver9Error)
         }
     }
 
     /**
      * 是否显示操作按钮
      */
-    private fun isShowBtn(isShow: Boolean) {
+    internal fun isShowBtn(isShow: Boolean) {
         if (isShow) {
             if (mViewBind.upBtn.visibility == View.VISIBLE || mViewBind.downBtn.visibility == View.VISIBLE || mViewBind.leftBtn.visibility == View.VISIBLE || mViewBind.rightBtn.visibility == View.VISIBLE) {
                 mViewBind.directionLayout.visibility = View.VISIBLE
@@ -574,7 +526,7 @@ class GameDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityGameDetai
     /**
      * 游戏操作
      */
-    private fun gamePlay(
+    internal fun gamePlay(
         sbId: String?, sbdz: String?, sbys: Int? = 100, btnId: String = "",
         btnState: String = "", golds: Long? = null
     ) {
@@ -610,13 +562,7 @@ class GameDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityGameDetai
     private fun rechargeDialog() {
         mRechargeList?.let {
             RechargeDialog(it, { levelId, payType ->
-                mViewModel.getOrder(levelId, payType) { payBean ->
-                    if (payType == 1) {
-                        wechatPay(payBean.wechat)
-                    } else {
-                        aliPay(payBean.alipay)
-                    }
-                }
+                mViewModel.getOrder(levelId, payType, GameDetailsRechargePay(payType, this))
             }, { goldNum ->
                 mViewModel.transfer(goldNum)
             }).show(this)
@@ -633,7 +579,7 @@ class GameDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityGameDetai
     /**
      * 游戏记录弹窗
      */
-    private fun gameRecordDialog(log: GameRecordBean) {
+    internal fun gameRecordDialog(log: GameRecordBean) {
         GameRecordDialog(log).show(this)
     }
 
@@ -708,12 +654,12 @@ class GameDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityGameDetai
         return filePath
     }
 
-    private fun startCountdown() {
+    internal fun startCountdown() {
         mViewBind.downTimeLayout.visibility = View.VISIBLE
         downTimer.start()
     }
 
-    private fun cancelCountdown() {
+    internal fun cancelCountdown() {
         mViewBind.downTimeLayout.visibility = View.GONE
         downTimer.cancel()
     }
@@ -728,7 +674,7 @@ class GameDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityGameDetai
     /**
      * 微信支付
      */
-    private fun wechatPay(wx: PayBean.Wechat) {
+    internal fun wechatPay(wx: PayBean.Wechat) {
         val payReq = PayReq()
         payReq.appId = wx.appId
         payReq.partnerId = wx.partnerId
@@ -743,7 +689,7 @@ class GameDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityGameDetai
     /**
      * 支付宝支付
      */
-    private fun aliPay(data: String) {
+    internal fun aliPay(data: String) {
         val payRunnable = Runnable {
             val alipay = PayTask(this)
             val result: Map<String, String> = alipay.payV2(data, true)
@@ -760,7 +706,7 @@ class GameDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityGameDetai
     /**
      * 置灰其他按钮
      */
-    private fun disabledOtherBtn(btnId: Int?, btnState: String) {
+    internal fun disabledOtherBtn(btnId: Int?, btnState: String) {
         val layout = mViewBind.container
         for (i in 0 until layout.childCount) {
             val view = layout.getChildAt(i) as Button
@@ -781,7 +727,7 @@ class GameDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityGameDetai
     /**
      * 启用其他按钮
      */
-    private fun enableOtherBtn() {
+    internal fun enableOtherBtn() {
         val layout = mViewBind.container
         for (i in 0 until layout.childCount) {
             val view = layout.getChildAt(i) as Button

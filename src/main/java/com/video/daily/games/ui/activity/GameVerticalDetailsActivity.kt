@@ -79,19 +79,19 @@ import master.flame.danmaku.danmaku.parser.BaseDanmakuParser
  */
 class GameVerticalDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityGameDetailsVerticalBinding>(), View.OnClickListener {
 
-    private var roomBean: GameListBean.Room? = null
-    private var mSbName: GameListBean.Room.Sbname? = null
+    internal var roomBean: GameListBean.Room? = null
+    internal var mSbName: GameListBean.Room.Sbname? = null
     private var mJoinStatus: JoinRoomBean? = null
 
     /**
      * 是否正在游戏中
      */
-    private var isGameState: Boolean = false
+    internal var isGameState: Boolean = false
 
     /**
      * 是否已上分
      */
-    private var isUpScore: Boolean = false
+    internal var isUpScore: Boolean = false
     private val SDK_PAY_FLAG = 1
 
     /**
@@ -175,7 +175,7 @@ class GameVerticalDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityG
         //请求用户信息
         mViewModel.getUserInfo()
 
-        if (mSbName?.is_user() == 0) {
+        if (mSbName?.is_user == 0) {
             //未游戏
             mViewBind.playTv.visibility = View.VISIBLE
             mViewBind.challengeTv.visibility = View.VISIBLE
@@ -263,13 +263,13 @@ class GameVerticalDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityG
             //监听获取用户信息
             userResult.observe(this@GameVerticalDetailsActivity, Observer { resultState ->
                 parseState(resultState, { userInfo ->
-                    mViewBind.goldTv.text = userInfo.game_currency.toString()
+                    mViewBind.goldTv.text = userInfo.user.game_currency.toString()
                 }, { toastError(it.errorMsg) })
             })
             //监听获取房间详情
             roomDetailResult.observe(this@GameVerticalDetailsActivity, Observer { resultState ->
                 parseState(resultState, { roomDetail ->
-                    isGameState = roomDetail.status == 1
+                    isGameState = roomDetail.user_play_status == 1
                     isShowBtn(isGameState)
                 }, { toastError(it.errorMsg) })
             })
@@ -305,7 +305,7 @@ class GameVerticalDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityG
                 parseState(resultState, { mRechargeList = it.level }, { toastError(it.errorMsg) })
             })
             //监听微信支付
-            LiveEventBus.get("wechat").observe(this@GameVerticalDetailsActivity) { s ->
+            LiveEventBus.get<String>("wechat").observe(this@GameVerticalDetailsActivity) { s ->
                 if (s == "pay") {
                     mViewModel.getUserInfo()
                 }
@@ -324,7 +324,7 @@ class GameVerticalDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityG
     /**
      * 根据状态来控制按钮是否显示
      */
-    private fun isShowBtn(isShow: Boolean) {
+    internal fun isShowBtn(isShow: Boolean) {
         if (isShow) {
             if (mViewBind.upBtn.isVisible || mViewBind.downBtn.isVisible || mViewBind.leftBtn.isVisible || mViewBind.rightBtn.isVisible) {
                 mViewBind.directionLayout.visibility = View.VISIBLE
@@ -726,12 +726,12 @@ class GameVerticalDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityG
     /**
      * 玩游戏
      */
-    private fun gamePlay(
+    internal fun gamePlay(
         sbId: String?,
         sbdz: String?,
         sbys: Int? = 100,
-        btnId: String? = "",
-        btnState: String? = "",
+        btnId: String = "",
+        btnState: String = "",
         golds: Long? = null,
     ) {
         mViewModel.gameOperation(
@@ -753,7 +753,7 @@ class GameVerticalDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityG
             OutGameDialog(
                 "确认退分吗？",
                 "确保退分成功,请在游戏非运转时退分\n积分预计2分钟内到账,如未到账请联系客服!",
-                click = {
+                callback = {
                     gameLoading.showLoadingDialog(this, "退分中...")
                     gamePlay("downS", "dian")
                 }).show(this)
@@ -772,7 +772,7 @@ class GameVerticalDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityG
         if (gold < (golds ?: 0)) {
             rechargeDialog()
         } else
-            TopScoreDialog(roomBean?.game_currency ?: 0, roomBean?.point ?: 0, click = { _, cost ->
+            TopScoreDialog(roomBean?.game_currency ?: 0, roomBean?.point ?: 0, callback = { _, cost ->
                 if (CacheUtil.getLong("game_currency") < cost) {
                     rechargeDialog()
                 } else {
@@ -794,7 +794,7 @@ class GameVerticalDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityG
                     if (second == 1) {
                         wechatPay(payBean.wechat)
                     } else {
-                        aliPay(payBean.alipay)
+                        aliPay(payBean.alipay.html)
                     }
                 }
             }) {

@@ -50,8 +50,8 @@ class InviteActivity : BaseBindingActivity<ShareVM, ActivityInviteBinding>() {
         // The bitmap loads asynchronously; the share dialog opens only after a successful load,
         // and a failed load shows nothing.
         ImageUtils.getBitmap(this, object : ImageUtils.BitmapLoadListener {
-            override fun bitmapLoadSuccess(bitmap: Bitmap) {
-                share(bitmap)
+            override fun bitmapLoadSuccess(bitmap: Bitmap?) {
+                bitmap?.let { share(it) }
             }
         })
     }

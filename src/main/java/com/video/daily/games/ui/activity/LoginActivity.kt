@@ -80,7 +80,7 @@ class LoginActivity : BaseBindingActivity<LoginVM, ActivityLoginBinding>(), View
     }
 
     private fun auth() {
-        if (isWeChatInstalled(this)) {
+        if (isWeChatInstalled()) {
             showLoading("登录中...")
             val req = SendAuth.Req()
             req.scope = "snsapi_userinfo"

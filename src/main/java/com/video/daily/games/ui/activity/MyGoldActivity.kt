@@ -80,7 +80,7 @@ class MyGoldActivity : BaseBindingActivity<GoldVM, ActivityMyGoldBinding>() {
         }
         // A "pay" event on the "wechat" channel refreshes the balance, since sendReq itself
         // returns no payment outcome.
-        LiveEventBus.get("wechat").observe(this) {
+        LiveEventBus.get<String>("wechat").observe(this) {
             if (it == "pay") {
                 mViewModel.getUserInfo()
             }

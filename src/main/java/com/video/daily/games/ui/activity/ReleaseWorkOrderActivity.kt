@@ -46,7 +46,7 @@ import com.video.daily.games.listener.MeOnPermissionDescriptionListener
 import com.video.daily.games.manager.FullyGridLayoutManager
 import com.video.daily.games.ui.adapter.GridImageAdapter
 import com.video.daily.games.vm.ReleaseWorkOrderVM
-import com.yalantis.ucrop.decoration.GridSpacingItemDecoration
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.zalsalin.basemvvm.ext.parseState
 import com.zalsalin.basemvvm.ext.util.logd
 import java.io.File
@@ -85,7 +85,7 @@ class ReleaseWorkOrderActivity : BaseBindingActivity<ReleaseWorkOrderVM, Activit
             }
             // Drag is allowed in all four directions. Swipe is disabled, which is why onSwiped
             // does nothing.
-            return makeMovementFlags(UP or DOWN or LEFT or RIGHT, 0)
+            return makeMovementFlags(ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT, 0)
         }
 
         override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
@@ -183,7 +183,7 @@ class ReleaseWorkOrderActivity : BaseBindingActivity<ReleaseWorkOrderVM, Activit
             rightTv.visibility = View.VISIBLE
             mViewBind.titleEt.visibility = View.VISIBLE
 
-            setOnSingleClickListener(rightTv, this@ReleaseWorkOrderActivity)
+            rightTv.setOnSingleClickListener(this@ReleaseWorkOrderActivity)
         }
         launcherResult = createActivityResultLauncher()
         initRecycler()
@@ -211,7 +211,7 @@ class ReleaseWorkOrderActivity : BaseBindingActivity<ReleaseWorkOrderVM, Activit
             parseState(it, {
                 toastDone("发布成功")
                 // Tells other screens listening on "Refresh" that the work order list changed.
-                LiveEventBus.get("Refresh").post("Work_Order")
+                LiveEventBus.get<String>("Refresh").post("Work_Order")
                 finish()
             }, {
                 toastError(it.errorMsg)
@@ -387,7 +387,7 @@ class ReleaseWorkOrderActivity : BaseBindingActivity<ReleaseWorkOrderVM, Activit
 
     // 处理图片并上传
     private fun processImages(files: MutableList<LocalMedia>) {
-        val parts = mutableListOf<MultipartBody.Part>()
+        val parts = arrayListOf<MultipartBody.Part>()
         for (media in files) {
             val path = media.path
             // The compressed copy is uploaded when one exists.

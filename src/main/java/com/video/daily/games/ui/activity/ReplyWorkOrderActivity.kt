@@ -44,7 +44,7 @@ import com.video.daily.games.listener.MeOnPermissionDescriptionListener
 import com.video.daily.games.manager.FullyGridLayoutManager
 import com.video.daily.games.ui.adapter.GridImageAdapter
 import com.video.daily.games.vm.ReplyWorkOrderVM
-import com.yalantis.ucrop.decoration.GridSpacingItemDecoration
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.zalsalin.basemvvm.ext.util.logd
 import com.zalsalin.basemvvm.ext.parseState
 import com.zalsalin.basemvvm.util.get
@@ -97,7 +97,7 @@ class ReplyWorkOrderActivity : BaseBindingActivity<ReplyWorkOrderVM, ActivityRel
         mViewModel.sendResult.observe(this) { resultState ->
             parseState(resultState, onSuccess = {
                 toastDone("回复成功")
-                LiveEventBus.get("Refresh").post("Work_Reply")
+                LiveEventBus.get<String>("Refresh").post("Work_Reply")
                 finish()
             }, onError = {
                 toastError(it.errorMsg)
@@ -190,7 +190,7 @@ class ReplyWorkOrderActivity : BaseBindingActivity<ReplyWorkOrderVM, ActivityRel
                         .isDisplayTimeAxis(true) // 是否显示时间轴
                         .setPermissionDescriptionListener(MeOnPermissionDescriptionListener()) // 设置自定义权限描述
                         .setRecyclerAnimationMode(1) // RecyclerView动画效果
-                        .setSelectedData(gridImageAdapter.getData()) // 已选中的数据
+                        .setSelectedData(gridImageAdapter.data) // 已选中的数据
                         .forResult(launcherResult)
 
                 }

@@ -99,7 +99,7 @@ class SettingActivity : BaseBindingActivity<SettingVM, ActivitySettingBinding>()
             }
 
             logoutTv.setOnSingleClickListener {
-                LiveEventBus.get("logout").post("token")
+                LiveEventBus.get<String>("logout").post("token")
             }
 
             policyLayout.setOnSingleClickListener {

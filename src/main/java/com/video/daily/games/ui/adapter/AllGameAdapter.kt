@@ -14,7 +14,7 @@ import com.video.daily.games.bean.AllGameListBean.Room
 import com.video.daily.games.databinding.ItemAllGameTypeBinding
 
 // type is 1 for the single-column list layout and 2 for the two-column grid layout
-class AllGameAdapter(val callback: ((type:Int,position: Int,room_2: Room.Room_2?,sbname: Room.Room_2.Sbname) -> Unit)? = null) :
+class AllGameAdapter(val callback: ((type:Int,position: Int,room_2: Room.Room?,sbname: Room.Room.Sbname) -> Unit)? = null) :
     BaseQuickAdapter<Room, AllGameAdapter.VH>() {
     /**
      * A new inner adapter and layout manager are attached on every bind, so a recycled row never
@@ -30,7 +30,7 @@ class AllGameAdapter(val callback: ((type:Int,position: Int,room_2: Room.Room_2?
             holder.binding.recycler.adapter = adapter
             adapter.submitList(item.rooms)
             adapter.setGameBtnOnItemClickListener(object :GameAdapter.OnItemClickListener{
-                override fun onItemClick(position: Int, room: AllGameListBean.Room.Room_2?, sbname: AllGameListBean.Room.Room_2.Sbname) {
+                override fun onItemClick(position: Int, room: AllGameListBean.Room.Room?, sbname: AllGameListBean.Room.Room.Sbname) {
                     callback?.invoke(1,position,room,sbname)
                 }
             })
@@ -42,7 +42,7 @@ class AllGameAdapter(val callback: ((type:Int,position: Int,room_2: Room.Room_2?
             adapter.submitList(item?.rooms)
             // Taps on itemBtn within 1000 ms of the previous one are ignored.
             adapter.addOnDebouncedChildClick(R.id.itemBtn, 1000L){ _, _, position ->
-                val room_2 = adapter.items[position] as Room.Room_2
+                val room_2 = adapter.items[position] as Room.Room
                 // The grid reports only the first sbname of the room; an empty sbnames list makes
                 // first() throw.
                 callback?.invoke(2,position,room_2,room_2.sbnames.first())

@@ -8,16 +8,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.util.setOnDebouncedItemClick
 import com.video.daily.games.R
-import com.video.daily.games.bean.AllGameListBean.Room.Room_2
+import com.video.daily.games.bean.AllGameListBean.Room.Room
 import com.video.daily.games.databinding.ItemDevilCityGameBinding
 import com.video.daily.games.ext.loadImage
 
 /**
- * Each row holds its own button list and viewer avatars, fed from the Room_2 bound to it.
+ * Each row holds its own button list and viewer avatars, fed from the Room bound to it.
  */
-class GameAdapter : BaseQuickAdapter<Room_2, GameAdapter.VH>() {
+class GameAdapter : BaseQuickAdapter<Room, GameAdapter.VH>() {
     private var itemClickListener: OnItemClickListener? = null
-    override fun onBindViewHolder(holder: VH, position: Int, item: Room_2?) {
+    override fun onBindViewHolder(holder: VH, position: Int, item: Room?) {
         holder.binding.run {
             itemGameIv.loadImage(
                 item?.image,
@@ -82,7 +82,7 @@ class GameAdapter : BaseQuickAdapter<Room_2, GameAdapter.VH>() {
         this.itemClickListener = listener
     }
     interface OnItemClickListener{
-        fun onItemClick(position: Int,room:Room_2?,sbname: Room_2.Sbname)
+        fun onItemClick(position: Int,room:Room?,sbname: Room.Sbname)
     }
 
 

@@ -11,11 +11,11 @@ import com.video.daily.games.bean.AllGameListBean
 import com.video.daily.games.databinding.ItemGridGameBinding
 import com.video.daily.games.ext.loadImage
 
-class GameGridAdapter : BaseQuickAdapter<AllGameListBean.Room.Room_2, GameGridAdapter.VH>() {
+class GameGridAdapter : BaseQuickAdapter<AllGameListBean.Room.Room, GameGridAdapter.VH>() {
     override fun onBindViewHolder(
         holder: VH,
         position: Int,
-        item: AllGameListBean.Room.Room_2?
+        item: AllGameListBean.Room.Room?
     ) {
         val binding = holder.binding
         loadImage(binding.itemGameIv, item?.image)   //图片
@@ -38,7 +38,7 @@ class GameGridAdapter : BaseQuickAdapter<AllGameListBean.Room.Room_2, GameGridAd
         binding.itemGoldTv.text = item?.game_currency.toString() //金币
         // Reads items[position] rather than item. sbnames must hold at least one entry, since
         // first() throws on an empty list. Only the first seat decides the 1P button.
-        if (items[position].sbnames.first().is_user() == 0) {   //等于0代表没人
+        if (items[position].sbnames.first().is_user == 0) {   //等于0代表没人
             binding.itemBtn.setBackgroundResource(R.mipmap.btn_game_single_idle)
             binding.itemBtn.text = "加入1P"
         } else {   //等于1代表有人

@@ -12,7 +12,7 @@ import com.video.daily.games.ui.fragment.RankListFragment
  * Each game in list gets one page. type 1 makes every page a rank list, and any other value makes
  * every page a challenge list.
  */
-class RankVpAdapter(fm: FragmentManager, private val type: Int, private val list: MutableList<GameNameBean.Game>) :
+class RankVpAdapter(fm: FragmentManager, private val type: Int, private val list: List<GameNameBean.Game>) :
     FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     override fun getCount(): Int {

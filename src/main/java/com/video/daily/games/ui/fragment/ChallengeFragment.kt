@@ -46,7 +46,7 @@ class ChallengeFragment : BaseBindingFragment<RankVM, FragmentChallengeListBindi
                 mViewBind.viewPager.setCurrentItem(0)
                 // Keeps every game's page alive together rather than rebuilding pages on swipe.
                 mViewBind.viewPager.offscreenPageLimit = it.games.size
-                mViewBind.magicIndicator.bindViewPager2(mViewBind.viewPager, it.games.map { game -> game.game_name })
+                mViewBind.magicIndicator.bindViewPager2(mViewBind.viewPager, it.games.map { game -> game.game_name }.toMutableList())
             }, {
                 toastError(it.errorMsg)
             })
@@ -63,7 +63,7 @@ class ChallengeFragment : BaseBindingFragment<RankVM, FragmentChallengeListBindi
                 mViewBind.screenTv.text = name
                 // List pages observing this key take the tag as their date filter and cast it to
                 // String, so it must be a String.
-                LiveEventBus.get("challenge_filter").post(tag)
+                LiveEventBus.get<String>("challenge_filter").post(tag)
             })
             .show()
     }

@@ -67,7 +67,7 @@ class ChallengeListFragment : BaseBindingFragment<RankListVM, FragmentRankListBi
             })
         }
         // Every page observing this key reloads with its own id and type.
-        LiveEventBus.get("challenge_filter").observe(this) {
+        LiveEventBus.get<Any>("challenge_filter").observe(this) {
             // Throws ClassCastException if a non-String is posted on this key.
             mDate = it as String
             mViewModel.rankList(mId, mType, mDate)

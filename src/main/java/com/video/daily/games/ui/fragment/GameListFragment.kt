@@ -37,8 +37,8 @@ class GameListFragment : BaseBindingFragment<GameListVM, ActivityGameListBinding
     private var mGameName:String?  = null
     private var mType :Int?  = 0
 
-    var currentRoom:AllGameListBean.Room.Room_2? = null
-    var currentSb: AllGameListBean.Room.Room_2.Sbname? = null
+    var currentRoom:AllGameListBean.Room.Room? = null
+    var currentSb: AllGameListBean.Room.Room.Sbname? = null
     override fun initView(savedInstanceState: Bundle?) {
         mViewBind.refresh.setOnRefreshListener { mViewModel.gamesList(mGameId) }
     }

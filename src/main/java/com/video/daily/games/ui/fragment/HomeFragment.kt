@@ -86,7 +86,7 @@ class HomeFragment : BaseBindingFragment<HomeVM, FragmentHomeBinding>(), View.On
                 // This keeps every game page alive, so switching tabs does not rebuild them. For
                 // example, five games give a limit of 5.
                 mViewBind.viewPager.offscreenPageLimit = data.games.size;
-                mViewBind.magicIndicator.bindViewPager(mViewBind.viewPager, gameList.map { it.game_name })
+                mViewBind.magicIndicator.bindViewPager(mViewBind.viewPager, gameList.map { it.game_name }.toMutableList())
             }, {
                 toastError(it.errorMsg)
             })

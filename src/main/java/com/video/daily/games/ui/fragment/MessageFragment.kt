@@ -66,11 +66,11 @@ class MessageFragment : BaseBindingFragment<MessageVM, FragmentMessageBinding>()
 
     override fun createObserver() {
         mViewModel.messageResult.observe(this) {
-            it.loadListData(msgAdapter, loadSir, mViewBind.refresh, "还没有工单哦~")
+            loadListData(it, msgAdapter, loadSir, mViewBind.refresh, "还没有工单哦~")
         }
         // Only the "Work_Order" and "Work_Close" values reload the list; any other value posted on
         // "Refresh" is ignored.
-        LiveEventBus.get("Refresh").observe(this) {
+        LiveEventBus.get<String>("Refresh").observe(this) {
             if (it == "Work_Order" || it == "Work_Close") {
                 mViewModel.getMsgList(true)
             }

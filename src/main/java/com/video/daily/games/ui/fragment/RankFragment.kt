@@ -51,7 +51,7 @@ class RankFragment : BaseBindingFragment<RankVM, FragmentRankBinding>() {
                 mViewBind.viewPager.offscreenPageLimit = it.games.size
                 mViewBind.magicIndicator.bindViewPager2(
                     mViewBind.viewPager,
-                    it.games.map { it.game_name }
+                    it.games.map { it.game_name }.toMutableList()
                 )
 
             }, {
@@ -70,7 +70,7 @@ class RankFragment : BaseBindingFragment<RankVM, FragmentRankBinding>() {
                 mViewBind.filterTv.text = title
                 // Every list page observing "rank_filter" reloads with this date, so the key must
                 // match the one they observe.
-                LiveEventBus.get("rank_filter").post(date)
+                LiveEventBus.get<String>("rank_filter").post(date)
             })
             .show()
     }

@@ -79,7 +79,7 @@ class RankListFragment : BaseBindingFragment<RankListVM, FragmentRankListBinding
             })
         })
 
-        LiveEventBus.get("rank_filter").observe(this, Observer {
+        LiveEventBus.get<Any>("rank_filter").observe(this, Observer {
             // Kept so that pull-to-refresh and the retry action reuse the chosen filter.
             mDate = it as String
             mViewModel.rankList(mId, mType, it)

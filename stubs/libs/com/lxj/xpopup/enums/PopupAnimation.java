@@ -1,0 +1,7 @@
+// Stand-in for XPopup's PopupAnimation (com.lxj.xpopup): how a popup's window appears.
+package com.lxj.xpopup.enums;
+
+public enum PopupAnimation {
+    ScaleAlphaFromCenter,
+    NoAnimation
+}
