@@ -80,7 +80,8 @@ class Req(val server: GameServer, rec: RecordedRequest) {
 }
 
 class GameServer private constructor() {
-    val state = ServerState()
+    /** Tests start each case from a fresh state. */
+    @Volatile var state = ServerState()
     private val web = MockWebServer()
     private val gson = GsonBuilder().disableHtmlEscaping().create()
     private class Route(val method: String, val regex: Regex, val handler: Req.() -> Any)
