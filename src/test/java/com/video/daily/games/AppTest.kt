@@ -2,6 +2,7 @@ package com.video.daily.games
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -9,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.tencent.mmkv.MMKV
 import com.video.daily.games.net.apiService
+import com.video.daily.games.net.socket.JWebSocketClientService
 import com.video.daily.games.utils.CacheUtil
 import com.video.daily.games.utils.ConfigUtil
 import kotlinx.coroutines.runBlocking
@@ -42,6 +44,14 @@ abstract class AppTest {
         CacheUtil.put(CacheUtil.TOKEN, server.tokenFor(userId))
         CacheUtil.saveUser(runBlocking { apiService.userInfo() }.data)
         ConfigUtil.setAppConfig(runBlocking { apiService.appConfig() }.data)
+        serveSocketService()
+    }
+
+    /** Acts for the system: binding the app's socket service (MainActivity does) hands over its binder. */
+    fun serveSocketService() {
+        val app = RuntimeEnvironment.getApplication()
+        val service = Robolectric.buildService(JWebSocketClientService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, JWebSocketClientService::class.java), service.onBind(null))
     }
 
     /** Runs the main looper, letting network answers arrive, until [done] holds or time runs out. */
