@@ -5,6 +5,9 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import com.kingja.loadsir.core.LoadSir
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mmkv.MMKV
 import com.video.daily.games.vm.AppViewModel
 import com.zalsalin.basemvvm.base.Ktx
@@ -45,6 +48,9 @@ class App : Application() {
             .addCallback(ErrorCallback())
             .addCallback(EmptyCallback())
             .commit()
+        //下拉刷新的头部、上拉加载的底部（没有它们列表不能刷新和加载更多）
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 activeActivity = WeakReference(activity)

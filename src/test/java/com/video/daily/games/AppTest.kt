@@ -14,12 +14,15 @@ import com.video.daily.games.net.socket.JWebSocketClientService
 import com.video.daily.games.utils.CacheUtil
 import com.video.daily.games.utils.ConfigUtil
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.GameServer
@@ -50,7 +53,7 @@ abstract class AppTest {
     /** Acts for the system: binding the app's socket service (MainActivity does) hands over its binder. */
     fun serveSocketService() {
         val app = RuntimeEnvironment.getApplication()
-        val service = Robolectric.buildService(JWebSocketClientService::class.java).create().get()
+        val service = Robolectric.buildService(JWebSocketClientService::class.java).create().also { services += it }.get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, JWebSocketClientService::class.java), service.onBind(null))
     }
 
@@ -67,7 +70,19 @@ abstract class AppTest {
     }
 
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(cls, intent).setup().get().also { settle(1500) }
+        Robolectric.buildActivity(cls, intent).also { launched += it }.setup().get().also { settle(1500) }
+
+    private val launched = mutableListOf<ActivityController<*>>()
+    private val services = mutableListOf<ServiceController<*>>()
+
+    /** Ends the test's activities and services as the process would, so none stays observing the app-wide buses. */
+    @After
+    fun closeActivities() {
+        launched.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        services.forEach { runCatching { it.destroy() } }
+        launched.clear()
+        services.clear()
+    }
 
     /** Starts the activity that the app started last, as the system would. */
     fun next(): Activity {
