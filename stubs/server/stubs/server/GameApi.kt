@@ -118,6 +118,7 @@ internal fun GameServer.gameRoutes() {
                 val btn = room.btns.firstOrNull { it.sbid == sbid } ?: fail("按键不存在")
                 if (sbdz !in btn.sbdz) fail("操作错误")
                 if (btn.btnType == 2) round(room, seat, u)
+                seat.commands += "$sbid $sbdz"
                 if (str("btn_id").isNotEmpty() && str("btn_state").isNotEmpty()) { seat.btnId = str("btn_id"); seat.sbdz = sbdz }
             }
         }

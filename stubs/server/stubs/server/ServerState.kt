@@ -56,6 +56,8 @@ class Seat(val sbname: String, val name: String, val rotate: Int = 0) {
     var btnId = ""
     var sbdz = ""
     var play: Play? = null
+    /** The button commands relayed to the machine ("sbid sbdz"), in order. */
+    val commands = mutableListOf<String>()
 }
 
 class Room(val id: Int, val game: Game, val name: String, val level: Int, val cost: Long, val point: Long, val seats: List<Seat>, val btns: List<Btn>) {
