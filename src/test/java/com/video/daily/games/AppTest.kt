@@ -50,10 +50,13 @@ abstract class AppTest {
         serveSocketService()
     }
 
-    /** Acts for the system: binding the app's socket service (MainActivity does) hands over its binder. */
+    /**
+     * Acts for the system: binding the app's socket service (MainActivity does) hands over its binder;
+     * the service is created once the app has started it (see [launch]).
+     */
     fun serveSocketService() {
         val app = RuntimeEnvironment.getApplication()
-        val service = Robolectric.buildService(JWebSocketClientService::class.java).create().also { services += it }.get()
+        val service = Robolectric.buildService(JWebSocketClientService::class.java).also { services += it }.get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, JWebSocketClientService::class.java), service.onBind(null))
     }
 
@@ -70,18 +73,26 @@ abstract class AppTest {
     }
 
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(cls, intent).also { launched += it }.setup().get().also { settle(1500) }
+        Robolectric.buildActivity(cls, intent).also { launched += it }.setup().get().also { createStartedServices(); settle(1500) }
+
+    /** Acts for the system: creates the served services that the app has started by now. */
+    private fun createStartedServices() {
+        val started = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService()?.component?.className
+        services.filter { it.get().javaClass.name == started && it !in created }.forEach { created += it.create() }
+    }
 
     private val launched = mutableListOf<ActivityController<*>>()
     private val services = mutableListOf<ServiceController<*>>()
+    private val created = mutableSetOf<ServiceController<*>>()
 
     /** Ends the test's activities and services as the process would, so none stays observing the app-wide buses. */
     @After
     fun closeActivities() {
         launched.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
-        services.forEach { runCatching { it.destroy() } }
+        created.forEach { runCatching { it.destroy() } }
         launched.clear()
         services.clear()
+        created.clear()
     }
 
     /** Starts the activity that the app started last, as the system would. */
