@@ -33,7 +33,7 @@ class AccountInfoTest : AppTest() {
         click(page.findViewById(R.id.regionLayout))
         val picker = latestDialog()!!.window!!.decorView
         assertTrue("城市选择" in texts(picker))
-        click(viewShowing(picker, "确定")!!)
+        click(viewWithText(picker, "确定")!!)
         assertEquals("北京市北京市东城区", fields[2].text.toString())
         click(save)
         assertEquals("请填写收货的详细地址", lastToast())

@@ -2,7 +2,6 @@ package com.video.daily.games
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.video.daily.games.ui.activity.GiftsActivity
@@ -11,7 +10,6 @@ import com.video.daily.games.ui.activity.MemberCentreActivity
 import com.video.daily.games.ui.activity.MyBlissCardActivity
 import com.video.daily.games.ui.activity.MyGoldActivity
 import com.video.daily.games.ui.activity.MyTicketActivity
-import com.video.daily.games.ui.fragment.MineFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,34 +17,15 @@ import org.junit.Test
 /** Jobs 8-12: points to gold, codes, bliss cards, giving points, the member centre. */
 class AccountMoneyTest : AppTest() {
 
-    /** Logs in, starts the app and opens the Mine tab: its view. */
-    private fun mineTab(): View {
-        loginAs()
-        val main = launch(MainActivity::class.java)
-        click(main.findViewById(R.id.menu_mine))
-        return main.supportFragmentManager.fragments.first { it is MineFragment }.requireView()
-    }
-
     /** Clicks the Mine tab's [item]: the screen it leads to. */
     private fun fromMine(item: Int): Activity {
-        click(mineTab().findViewById(item))
+        click(openMine().mine().findViewById(item))
         return next()
     }
-
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     /** The [child] view of the recycler's row [row]. */
     private fun RecyclerView.row(row: Int, child: Int): View = getChildAt(row).findViewById(child)
 
-    private fun dialogView(): View = latestDialog()!!.window!!.decorView
-
-    private fun clickText(root: View, text: String) = click(find(root, text)!!)
-
-    private fun find(root: View, text: String): View? = when {
-        root is TextView && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
-        else -> null
-    }
 
     @Test
     fun exchangePointsForGold() {
@@ -62,7 +41,7 @@ class AccountMoneyTest : AppTest() {
 
     @Test
     fun redeemCode() {
-        val mine = mineTab()
+        val mine = openMine().mine()
         click(mine.findViewById(R.id.exchangeItem))
         val popup = dialogView()
         click(popup.findViewById(R.id.receiveTv))
@@ -88,7 +67,7 @@ class AccountMoneyTest : AppTest() {
         assertEquals("当前福卡不够哦", lastToast())
         click(list.row(0, R.id.itemBillTv))
         assertTrue(texts(dialogView()).contains("确定用10张福卡兑换10话费吗?"))
-        clickText(dialogView(), "确定")
+        click(viewWithText(dialogView(), "确定")!!)
         assertEquals("兑换成功", lastToast())
         assertEquals(10, server.user(SEEDED_USER)!!.card)
         assertEquals("10", cards.text(R.id.cardNumTv))
@@ -112,7 +91,7 @@ class AccountMoneyTest : AppTest() {
         num.type("100")
         click(confirm)
         assertTrue(texts(dialogView()).contains("确认赠送积分吗?"))
-        clickText(dialogView(), "确定")
+        click(viewWithText(dialogView(), "确定")!!)
         assertEquals("赠送成功", lastToast())
         assertEquals(400L, server.user(SEEDED_USER)!!.point)
         assertEquals(200L, server.user(10002)!!.point)
@@ -136,3 +115,7 @@ class AccountMoneyTest : AppTest() {
         assertEquals(MyGoldActivity::class.java.name, startedActivity())
     }
 }
+
+internal fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+internal fun AppTest.dialogView(): View = latestDialog()!!.window!!.decorView

@@ -63,7 +63,7 @@ class GameRoomTest : AppTest() {
         assertEquals(listOf("投币上分", "100分", "10", "1000分", "100", "10000分", "1000"), dialogTexts())
         (latestDialog()!!.findViewById<RecyclerView>(R.id.rv)).getChildAt(1).performClick()
         assertEquals(listOf("投币中..."), dialogTexts())
-        settle { room.view(R.id.container).isShown }
+        settle { room.view(R.id.container).isShown && room.text(R.id.goldTv) == "900" }
         assertEquals(900L, server.user(SEEDED_USER)!!.gold)
         assertEquals("900", room.text(R.id.goldTv))
         assertFalse(room.view(R.id.downTimeLayout).isShown)

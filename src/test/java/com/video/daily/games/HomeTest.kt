@@ -75,7 +75,7 @@ class HomeTest : AppTest() {
 
         // coin pushers: rows with a button per seat
         server.state.room(5).seats[1].userId = 10002
-        click(main.findViewById<View>(R.id.magicIndicator).findText("推币机"))
+        click(viewWithText(main.findViewById(R.id.magicIndicator), "推币机")!!)
         val pushers = main.page(1).also { p -> settle { p.rooms().isNotEmpty() } }.rooms()
         assertEquals(listOf("1号推币机", "2号推币机"), pushers.keys.toList())
         assertEquals(listOf("初级场", "1号推币机", "10", "暂无围观", "进入1P", "围观2P"), pushers["1号推币机"])
@@ -96,10 +96,4 @@ class HomeTest : AppTest() {
         assertEquals(listOf(MyGoldActivity::class.java.name to null, TaskActivity::class.java.name to null,
             InviteActivity::class.java.name to null, WebActivity::class.java.name to server.url + "xy/notice"), opened)
     }
-
-    private fun View.findText(text: String): View = when {
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { runCatching { getChildAt(it).findText(text) }.getOrNull() }
-        else -> null
-    } ?: error("no view with text $text")
 }

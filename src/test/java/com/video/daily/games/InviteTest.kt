@@ -4,10 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
-import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -24,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Jobs 14 (invite and share) and 15 (the customer service QR code), from the Home tab. */
 class InviteTest : AppTest() {
@@ -40,23 +37,14 @@ class InviteTest : AppTest() {
 
     private fun invite(userId: Int = SEEDED_USER): Activity = home(userId).let { click(it.findViewById(R.id.inviteLayout)); next() }
 
-    private fun find(root: View, text: String): View? = when {
-        root is TextView && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
-        else -> null
-    }
-
     /** invitationTv, then a target of the share sheet. */
     private fun shareTo(invite: Activity, target: String) {
         click(invite.findViewById(R.id.invitationTv))
         assertTrue(settle { latestDialog() is IBottomShareDialog })
         val sheet = latestDialog()!!.window!!.decorView
         assertEquals(listOf("分享到", "微信", "朋友圈", "微信收藏", "取消"), texts(sheet))
-        click(find(sheet, target)!!.parent as View)
+        click(viewWithText(sheet, target)!!.parent as View)
     }
-
-    /** Lets the app's clock run on (animations). */
-    private fun pass() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     private fun shares() = server.state.count(server.user(SEEDED_USER)!!, "share")
 
@@ -87,9 +75,9 @@ class InviteTest : AppTest() {
 
         val refresh = recycler.parent as SmartRefreshLayout
         refresh.autoLoadMore()
-        assertTrue(settle { pass(); recycler.adapter?.itemCount == 25 })
+        assertTrue(settle { passTime(100); recycler.adapter?.itemCount == 25 })
         refresh.autoLoadMore()
-        settle(1000) { pass(); false }
+        settle(1000) { passTime(100); false }
         assertEquals(25, recycler.adapter?.itemCount)
     }
 

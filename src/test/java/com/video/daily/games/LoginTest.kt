@@ -158,10 +158,11 @@ class LoginTest : AppTest() {
         assertNotNull(web)
         assertEquals(url, shadowOf(web).lastLoadedUrl)
     }
+}
 
-    private fun findWebView(v: View): WebView? = when (v) {
-        is WebView -> v
-        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findWebView(v.getChildAt(it)) }
-        else -> null
-    }
+/** The first web view under [v]. */
+internal fun findWebView(v: View): WebView? = when (v) {
+    is WebView -> v
+    is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findWebView(v.getChildAt(it)) }
+    else -> null
 }

@@ -6,8 +6,6 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.luck.picture.lib.basic.PictureCommonFragment
@@ -75,13 +73,6 @@ class MineTest : AppTest() {
         assertTrue(settings.isFinishing)
     }
 
-    /** Acts in PictureSelector's album: ticks [photo] and taps the complete button. */
-    private fun pickInAlbum(album: Activity, photo: File) {
-        val fragment = (album as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<PictureCommonFragment>().first()
-        fragment.confirmSelect(LocalMedia.generateLocalMedia(album, photo.absolutePath), false)
-        click(fragment.requireView().findViewById(com.luck.picture.lib.R.id.ps_complete_select))
-    }
-
     @Test
     fun changeNickname() {
         click(settings().findViewById(R.id.nickNameLayout))
@@ -117,17 +108,12 @@ class MineTest : AppTest() {
         click(settings.findViewById(R.id.policyLayout))
         val privacy = next()
         assertEquals("隐私政策", privacy.findViewById<TextView>(R.id.titleTv).text.toString())
-        assertEquals("http://api.game-portal.example/xy/ysxy", shadowOf(privacy.webView()).lastLoadedUrl)
+        assertEquals("http://api.game-portal.example/xy/ysxy", shadowOf(findWebView(privacy.window.decorView)).lastLoadedUrl)
         click(settings.findViewById(R.id.protocolLayout))
         val agreement = next()
         assertEquals("用户协议", agreement.findViewById<TextView>(R.id.titleTv).text.toString())
-        assertEquals("http://api.game-portal.example/xy/yhxy", shadowOf(agreement.webView()).lastLoadedUrl)
+        assertEquals("http://api.game-portal.example/xy/yhxy", shadowOf(findWebView(agreement.window.decorView)).lastLoadedUrl)
     }
-
-    private fun Activity.webView(): WebView = allViews(window.decorView).filterIsInstance<WebView>().first()
-
-    private fun allViews(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { allViews(v.getChildAt(it)) } else emptyList()
 
     @Test
     fun logOutClearsTheUserAndOpensLogin() {
@@ -145,7 +131,7 @@ class MineTest : AppTest() {
         click(page.findViewById(R.id.confirmTv))
         val confirm = latestDialog()!!.window!!.decorView
         assertTrue("请仔细阅读注销说明,确定注销吗?" in texts(confirm))
-        click(viewShowing(confirm, "确定")!!)
+        click(viewWithText(confirm, "确定")!!)
         settle { startedActivity() != null }
         assertEquals(LoginActivity::class.java.name, startedActivity())
         assertNull(server.user(SEEDED_USER))
@@ -167,16 +153,11 @@ internal fun FragmentActivity.mine(): View =
 
 internal fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-/** The visible view under [root] that shows [text]. */
-internal fun viewShowing(root: View, text: String): View? = when {
-    root.visibility != View.VISIBLE -> null
-    root is TextView && root.text.toString() == text -> root
-    root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { viewShowing(root.getChildAt(it), text) }
-    else -> null
-}
-
 /** Lets [ms] of the clock pass on the main looper, frame by frame (animations run). */
-internal fun passTime(ms: Long) = repeat((ms / 16).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+internal fun passTime(ms: Long) {
+    repeat((ms / 16).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms % 16))
+}
 
 /** Pulls [layout] down to refresh, letting its animation run. */
 internal fun AppTest.pullDown(layout: SmartRefreshLayout) {
@@ -185,9 +166,9 @@ internal fun AppTest.pullDown(layout: SmartRefreshLayout) {
     settle(300)
 }
 
-/** Pulls [layout] up to load more, letting its animation run. */
-internal fun AppTest.pullUp(layout: SmartRefreshLayout) {
-    layout.autoLoadMore()
-    passTime(2000)
-    settle(300)
+/** Acts in PictureSelector's album: ticks [photo] and taps the complete button. */
+internal fun AppTest.pickInAlbum(album: Activity, photo: File) {
+    val fragment = (album as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<PictureCommonFragment>().first()
+    fragment.confirmSelect(LocalMedia.generateLocalMedia(album, photo.absolutePath), false)
+    click(fragment.requireView().findViewById(com.luck.picture.lib.R.id.ps_complete_select))
 }

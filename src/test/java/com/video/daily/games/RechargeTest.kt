@@ -1,18 +1,13 @@
 package com.video.daily.games
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.luck.picture.lib.basic.PictureCommonFragment
-import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import com.tencent.mm.opensdk.constants.Build
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -53,21 +48,11 @@ class RechargeTest : AppTest() {
     private fun enterRoom(): GameDetailsActivity {
         loginAs()
         val main = launch(MainActivity::class.java)
-        click(find(main.window.decorView, "加入1P")!!)
+        click(viewWithText(main.window.decorView, "加入1P")!!)
         val room = next() as GameDetailsActivity
         click(dialogView().findViewById(R.id.closeTv)) // the anti-addiction notice
         return room
     }
-
-    private fun dialogView(): View = latestDialog()!!.window!!.decorView
-
-    private fun find(root: View, text: String): View? = when {
-        root is TextView && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
-        else -> null
-    }
-
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     /** Clicks the recharge level in [row]: the pay popup's window. */
     private fun choose(gold: MyGoldActivity, row: Int): View {
@@ -98,13 +83,6 @@ class RechargeTest : AppTest() {
     private fun markPaid(order: RechargeOrder) = with(server.state) {
         order.paid = true
         change(user(order.userId)!!, GOLD, order.pack.gold + order.pack.give, "recharge", order.orderNo)
-    }
-
-    /** Acts in PictureSelector's album: ticks [photo] and taps the complete button. */
-    private fun pickInAlbum(album: Activity, photo: File) {
-        val fragment = (album as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<PictureCommonFragment>().first()
-        fragment.confirmSelect(LocalMedia.generateLocalMedia(album, photo.absolutePath), false)
-        click(fragment.requireView().findViewById(com.luck.picture.lib.R.id.ps_complete_select))
     }
 
     @Test

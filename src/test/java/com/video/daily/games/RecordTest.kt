@@ -3,7 +3,6 @@ package com.video.daily.games
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.video.daily.games.ui.activity.RecordQueryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,7 +15,7 @@ class RecordTest : AppTest() {
 
     /** The page of the tab titled [title], after tapping that tab. */
     private fun RecordQueryActivity.tab(title: String): View {
-        click(viewShowing(findViewById(R.id.magicIndicator), title)!!)
+        click(viewWithText(findViewById(R.id.magicIndicator), title)!!)
         val pager = findViewById<ViewPager>(R.id.viewPager)
         return supportFragmentManager.findFragmentByTag("android:switcher:${R.id.viewPager}:${pager.currentItem}")!!.requireView()
     }
@@ -44,7 +43,7 @@ class RecordTest : AppTest() {
         val gold = records.tab("金币记录")
         assertEquals(20, gold.rows().adapter!!.itemCount)
         assertEquals(listOf("+34", "签到奖励24"), listOf(R.id.itemNumTv, R.id.titleTv).map { gold.rows().getChildAt(0).text(it) })
-        pullUp(gold.rows().parent as SmartRefreshLayout)
+        loadMore(gold.rows())
         settle { gold.rows().adapter!!.itemCount > 20 }
         assertEquals(25, gold.rows().adapter!!.itemCount)
 
