@@ -210,10 +210,10 @@ class ServerState {
             Btn(g * 100 + 2, "下", 1, 30, 200, "down", listOf("xia", "ting")),
             Btn(g * 100 + 3, "左", 1, 30, 200, "left", listOf("zuo", "ting")),
             Btn(g * 100 + 4, "右", 1, 30, 200, "right", listOf("you", "ting")))
-        val clawBtns = pad(1) + Btn(105, "抓", 2, 560, 220, "zhua", listOf("zhua"))
-        val pusherBtns = listOf(Btn(201, "推币", 2, 560, 220, "tui", listOf("tui")),
-            Btn(202, "自动", 1, 470, 240, "auto", listOf("kai", "guan"), "or"))
-        val gachaBtns = listOf(Btn(301, "扭", 2, 560, 220, "niu", listOf("niu")))
+        val clawBtns = pad(1) + Btn(105, "抓", 2, 200, 260, "zhua", listOf("zhua"))
+        val pusherBtns = listOf(Btn(201, "推币", 2, 200, 260, "tui", listOf("tui")),
+            Btn(202, "自动", 1, 110, 280, "auto", listOf("kai", "guan"), "or"))
+        val gachaBtns = listOf(Btn(301, "扭", 2, 200, 260, "niu", listOf("niu")))
         listOf("萌宠娃娃机" to 1, "公仔娃娃机" to 1, "豪华娃娃机" to 2, "限定娃娃机" to 2).forEachIndexed { i, (n, lv) ->
             val id = i + 1
             rooms += Room(id, claw, n, lv, 10L * lv, 10L * lv, listOf(Seat("WWJ$id", "1P")), clawBtns)

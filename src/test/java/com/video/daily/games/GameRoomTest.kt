@@ -67,6 +67,12 @@ class GameRoomTest : AppTest() {
         assertEquals(900L, server.user(SEEDED_USER)!!.gold)
         assertEquals("900", room.text(R.id.goldTv))
         assertFalse(room.view(R.id.downTimeLayout).isShown)
+        // the room's buttons lie in the window, above the coin and score-out buttons
+        val buttons = room.findViewById<ViewGroup>(R.id.container)
+        assertEquals(2, buttons.childCount)
+        (0 until buttons.childCount).map { buttons.getChildAt(it) }.forEach {
+            assertTrue(it.left >= 0 && it.right <= room.window.decorView.width && it.bottom <= room.view(R.id.topScoreIv).top)
+        }
 
         // three pushes: the third wins (the server's catch and message through the socket)
         repeat(3) { click(room.findViewById<Button>(201)) }
