@@ -98,6 +98,10 @@ class AccountMoneyTest : AppTest() {
         assertEquals("", uid.text.toString())
         assertEquals("", num.text.toString())
         assertEquals("剩余积分：400", gifts.text(R.id.balanceTv))
+        // an ID past what an Int holds is no reason to stop: the next rule speaks
+        uid.type("99999999999")
+        click(confirm)
+        assertEquals("请填写要赠送的积分数量~", lastToast())
     }
 
     @Test

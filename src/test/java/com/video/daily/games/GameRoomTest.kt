@@ -1,6 +1,8 @@
 package com.video.daily.games
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -112,9 +114,14 @@ class GameRoomTest : AppTest() {
         settle { room.view(R.id.directionLayout).isShown }
         assertEquals(990L, server.user(SEEDED_USER)!!.gold)
         assertFalse(room.view(R.id.topScoreIv).isShown)
-        click(room.view(R.id.rightBtn))
+        // a brief tap on the pad: its release sends no stop ahead of the tap's start
+        tap(room.view(R.id.rightBtn))
+        Thread.sleep(500)
+        assertEquals(emptyList<String>(), seat.commands)
+        settle { seat.commands.size == 2 }
+        assertEquals(setOf("right you", "right ting"), seat.commands.toSet())
         click(room.findViewById<Button>(105))
-        assertEquals(listOf("right you", "zhua zhua"), seat.commands)
+        assertEquals("zhua zhua", seat.commands.last())
         // its credits used up, the server ends the challenge: the room offers the seat again
         settle { room.view(R.id.playTv).isShown }
         assertEquals(0, seat.userId)
@@ -194,6 +201,13 @@ class GameRoomTest : AppTest() {
         settle { room.isFinishing }
         assertTrue(room.isFinishing)
         assertFalse(SEEDED_USER in server.state.room(6).lookers)
+    }
+
+    /** A finger's brief tap on [view]: down, and up 100 ms later (the click follows on the main looper). */
+    private fun tap(view: View) {
+        val down = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, 5f, 5f, 0))
     }
 
     private fun pass(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))

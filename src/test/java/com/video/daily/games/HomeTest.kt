@@ -15,9 +15,11 @@ import com.video.daily.games.ui.activity.WebActivity
 import com.video.daily.games.utils.CacheUtil
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.server.Room
 import java.time.Duration
 
 /** Job 4: Home (header, game tabs, banner, room lists). */
@@ -79,6 +81,16 @@ class HomeTest : AppTest() {
         val pushers = main.page(1).also { p -> settle { p.rooms().isNotEmpty() } }.rooms()
         assertEquals(listOf("1号推币机", "2号推币机"), pushers.keys.toList())
         assertEquals(listOf("初级场", "1号推币机", "10", "暂无围观", "进入1P", "围观2P"), pushers["1号推币机"])
+    }
+
+    @Test
+    fun aGridRoomWithoutSeatsIgnoresItsButton() {
+        val r = server.state.room(1)
+        server.state.rooms[server.state.rooms.indexOf(r)] = Room(r.id, r.game, r.name, r.level, r.cost, r.point, emptyList(), r.btns)
+        val card = openHome().page(0).roomItems().first { texts(it).contains("萌宠娃娃机") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the list ignores taps within a second of the clock's start
+        click(card.findViewById(R.id.itemBtn))
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.video.daily.games.ui.activity.InviteListActivity
 import com.video.daily.games.ui.activity.MainActivity
 import com.video.daily.games.ui.activity.SplashActivity
 import com.video.daily.games.utils.CacheUtil
+import com.video.daily.games.utils.ConfigUtil
 import com.video.daily.games.widget.IBottomShareDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -107,6 +108,16 @@ class InviteTest : AppTest() {
         val saved = shadowOf(app.contentResolver).insertStatements.single()
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.uri)
         assertEquals("ttdw_poster.png", saved.contentValues.getAsString(MediaStore.Images.Media.DISPLAY_NAME))
+    }
+
+    @Test
+    fun serviceQrUnreachableSavesNothing() {
+        val main = home()
+        ConfigUtil.setAppConfig(ConfigUtil.getAppConfig()!!.copy(service_qrcode = ""))
+        click(main.findViewById(R.id.serviceLayout))
+        latestDialog()!!.window!!.decorView.findViewById<ImageView>(R.id.qrCodeIv).performLongClick()
+        settle(2000)
+        assertTrue(shadowOf(app.contentResolver).insertStatements.isEmpty())
     }
 
     /** Long press on [qr]; the system asks while the reason shows, and the user grants or denies. */

@@ -26,6 +26,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -94,6 +95,18 @@ class LoginTest : AppTest() {
         assertEquals(MainActivity::class.java.name, startedActivity())
         assertEquals(user.id, CacheUtil.getInt(CacheUtil.USER_ID))
         assertEquals(user.id, server.state.userByToken(CacheUtil.getString(CacheUtil.TOKEN))?.id)
+    }
+
+    @Test
+    fun weChatLoginRefusedByTheServer() {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm"; signatures = arrayOf(Signature("00")) })
+        val login = loginScreen()
+        click(login.findViewById(R.id.cb))
+        click(login.findViewById(R.id.wxLoginTv))
+        weChatAnswers("")
+        assertTrue(settle { lastToast() == "微信授权失败" })
+        assertNull(latestDialog())
+        assertFalse(login.isFinishing)
     }
 
     @Test

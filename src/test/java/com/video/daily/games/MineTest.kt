@@ -12,6 +12,7 @@ import com.luck.picture.lib.basic.PictureCommonFragment
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.video.daily.games.ui.activity.LoginActivity
 import com.video.daily.games.ui.activity.MainActivity
 import com.video.daily.games.ui.activity.SettingActivity
@@ -47,6 +48,14 @@ class MineTest : AppTest() {
         pullDown(mine.findViewById(R.id.refresh))
         settle { mine.text(R.id.goldNnumTv) == "1234" }
         assertEquals(listOf("1234", "已实名"), listOf(mine.text(R.id.goldNnumTv), mine.text(R.id.certifiedTv)))
+
+        // the user-info request fails (the login has lapsed): the refresh still ends
+        server.state.tokens.clear()
+        val refresh = mine.findViewById<SmartRefreshLayout>(R.id.refresh)
+        pullDown(refresh)
+        assertTrue(settle { lastToast() == "请先登录" })
+        passTime(1000)
+        assertEquals(RefreshState.None, refresh.state)
     }
 
     @Test
@@ -166,9 +175,9 @@ internal fun AppTest.pullDown(layout: SmartRefreshLayout) {
     settle(300)
 }
 
-/** Acts in PictureSelector's album: ticks [photo] and taps the complete button. */
-internal fun AppTest.pickInAlbum(album: Activity, photo: File) {
+/** Acts in PictureSelector's album: ticks [photo] (handed back under [path]) and taps the complete button. */
+internal fun AppTest.pickInAlbum(album: Activity, photo: File, path: String = photo.absolutePath) {
     val fragment = (album as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<PictureCommonFragment>().first()
-    fragment.confirmSelect(LocalMedia.generateLocalMedia(album, photo.absolutePath), false)
+    fragment.confirmSelect(LocalMedia.generateLocalMedia(album, photo.absolutePath).also { it.path = path }, false)
     click(fragment.requireView().findViewById(com.luck.picture.lib.R.id.ps_complete_select))
 }

@@ -155,6 +155,18 @@ class RechargeTest : AppTest() {
         assertEquals("stuck.png", upload.fileName)
         assertEquals(server.url + "files/" + upload.name, server.state.faults.last().image)
         assertEquals("画面卡住了", server.state.faults.last().content)
+
+        // an image whose content address resolves to no file: the report goes without it
+        click(room.findViewById(R.id.bugTv))
+        val unresolved = latestDialog()!!
+        unresolved.findViewById<TextView>(R.id.contentEt).type("没有声音")
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        click(unresolved.findViewById(R.id.bugIv))
+        pickInAlbum(next(), photo, "content://media/external/images/media/7")
+        click(unresolved.findViewById(R.id.confirmTv))
+        assertTrue(settle { server.state.faults.size == 3 })
+        assertEquals(listOf("没有声音", ""), server.state.faults.last().run { listOf(content, image) })
     }
 
     @Test

@@ -6,6 +6,7 @@ import androidx.viewpager.widget.ViewPager
 import com.video.daily.games.ui.activity.RecordQueryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
 import stubs.server.CARD
 import stubs.server.GOLD
 import stubs.server.Play
@@ -51,5 +52,12 @@ class RecordTest : AppTest() {
 
         val card = records.tab("福卡记录")
         assertEquals(listOf("-10", "兑换10元话费"), listOf(R.id.itemNumTv, R.id.titleTv).map { card.rows().getChildAt(0).text(it) })
+
+        // the system recreates the screen (as on rotation): each page keeps its own records
+        val controller = Robolectric.buildActivity(RecordQueryActivity::class.java).setup().recreate()
+        settle(1000)
+        val again = controller.get().tab("福卡记录")
+        assertEquals(listOf("-10", "兑换10元话费"), listOf(R.id.itemNumTv, R.id.titleTv).map { again.rows().getChildAt(0).text(it) })
+        controller.pause().stop().destroy()
     }
 }

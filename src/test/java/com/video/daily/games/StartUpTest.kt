@@ -14,6 +14,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.AppVersion
@@ -51,6 +52,19 @@ class StartUpTest : AppTest() {
         assertNull(latestDialog())
         assertEquals(MainActivity::class.java.name, startedActivity())
         assertTrue(again.isFinishing)
+    }
+
+    @Test
+    fun launcherOverARunningTaskOnlyCloses() {
+        CacheUtil.put("Consent_Agreement", true)
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val controller = Robolectric.buildActivity(SplashActivity::class.java, launcher)
+        shadowOf(controller.get()).setIsTaskRoot(false)
+        val splash = controller.setup().get()
+        settle(1500)
+        assertTrue(splash.isFinishing)
+        assertNull(startedActivity())
+        controller.pause().stop().destroy()
     }
 
     @Test

@@ -88,7 +88,8 @@ class WorkOrderTest : AppTest() {
         assertEquals("请填写发布内容哦", lastToast())
 
         release.findViewById<TextView>(R.id.textEt).type("抓到一半不动了")
-        pickImage(release)
+        // a plain file path, in a folder whose name holds "content"
+        pickImage(release, folder = "content")
         click(publish)
         assertTrue(settle { lastToast() == "发布成功" })
         assertTrue(release.isFinishing)
@@ -150,7 +151,8 @@ class WorkOrderTest : AppTest() {
         assertEquals("请填写回复内容", lastToast())
 
         reply.findViewById<TextView>(R.id.textEt).type("订单号是123456")
-        pickImage(reply)
+        // besides the photo, an image whose content address resolves to no file: it is left out
+        pickImage(reply, also = listOf(LocalMedia().apply { path = "content://media/external/images/media/7"; mimeType = "image/png" }))
         click(send)
         assertTrue(settle { lastToast() == "回复成功" })
         assertTrue(reply.isFinishing)
@@ -184,9 +186,9 @@ internal fun AppTest.loadMore(list: RecyclerView) {
 /**
  * Picks an image as the user would in PictureSelector's album: taps the add tile, reads the
  * permission hint (the system grants), and the album hands back a PNG it compressed with the app's
- * engine, the way PictureSelector returns a selection.
+ * engine (under cacheDir/[folder]), with [also] after it, the way PictureSelector returns a selection.
  */
-internal fun AppTest.pickImage(activity: Activity) {
+internal fun AppTest.pickImage(activity: Activity, folder: String = "", also: List<LocalMedia> = emptyList()) {
     val app = RuntimeEnvironment.getApplication()
     shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
     // PictureSelector ignores an open within 600 ms of the last (a static time): a fresh app, and a moment passes
@@ -198,7 +200,7 @@ internal fun AppTest.pickImage(activity: Activity) {
     val request = generateSequence { shadowOf(activity).nextStartedActivityForResult }
         .first { it.intent.component?.className == PictureSelectorSupporterActivity::class.java.name }
 
-    val file = File(app.cacheDir, "pick_${System.nanoTime()}.png").apply { writeBytes(GameServer.png(60, 40, name)) }
+    val file = File(File(app.cacheDir, folder).apply { mkdirs() }, "pick_${System.nanoTime()}.png").apply { writeBytes(GameServer.png(60, 40, name)) }
     val media = LocalMedia.generateLocalMedia(app, file.absolutePath)
     SelectorProviders.getInstance().selectorConfig.compressFileEngine
         .onStartCompress(app, arrayListOf(Uri.fromFile(file))) { _, compressed ->
@@ -206,7 +208,7 @@ internal fun AppTest.pickImage(activity: Activity) {
             media.compressPath = compressed
         }
     settle { media.isCompressed }
-    shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
+    shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media).apply { addAll(also) }))
     settle(300)
-    assertEquals(2, grid.adapter!!.itemCount)
+    assertEquals(2 + also.size, grid.adapter!!.itemCount)
 }

@@ -174,7 +174,7 @@ fun ImageView.loadAvatar(file: File?, @DrawableRes defaultImg: Int = R.drawable.
     val builder = ImageRequest.Builder(this.context)
         .data(file)
         .target(this)
-    CircleCropTransformation()
+    builder.transformations(CircleCropTransformation())
     builder.placeholder(defaultImg)
     builder.error(errorImg)
     imageLoader.enqueue(builder.build())
@@ -533,8 +533,7 @@ fun hideSoftKeyboard(activity: Activity?) {
 }
 
 fun View.hide() {
-    this.animate().alpha(0f).setDuration(500)
-    this.visibility = View.GONE
+    this.animate().alpha(0f).setDuration(500).withEndAction { this.visibility = View.GONE }
 }
 
 fun View.show() {

@@ -11,12 +11,14 @@ import android.view.View
 import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.min
+import kotlin.math.roundToInt
 import kotlin.math.sin
 
 class FourWayPickerView(context: Context, attrs: AttributeSet) : View(context, attrs) {
 
     companion object {
-        private val directionList = listOf("Up", "Down", "Left", "Right")
+        // Counter-clockwise from the top, a quarter turn apart
+        private val directionList = listOf("Up", "Left", "Down", "Right")
     }
 
     private var currentValue = directionList[0]
@@ -54,7 +56,7 @@ class FourWayPickerView(context: Context, attrs: AttributeSet) : View(context, a
         val radius = min(centerX, centerY) - indicatorPaint.strokeWidth - padding
 
         directionList.forEachIndexed { index, direction ->
-            val angle = Math.PI * index / directionList.size
+            val angle = Math.PI / 2 + 2 * Math.PI * index / directionList.size
             val x = centerX + radius * cos(angle).toFloat()
             // Subtracted because screen y grows downward.
             val y = centerY - radius * sin(angle).toFloat()
@@ -69,7 +71,7 @@ class FourWayPickerView(context: Context, attrs: AttributeSet) : View(context, a
 
         val currentIndex = directionList.indexOf(currentValue)
         // Same angle formula as the labels, so the line ends at the selected label.
-        val angle = Math.PI * currentIndex / directionList.size
+        val angle = Math.PI / 2 + 2 * Math.PI * currentIndex / directionList.size
         val indicatorX = centerX + radius * cos(angle).toFloat()
         val indicatorY = centerY - radius * sin(angle).toFloat()
         canvas.drawLine(centerX, centerY, indicatorX, indicatorY, indicatorPaint)
@@ -80,13 +82,11 @@ class FourWayPickerView(context: Context, attrs: AttributeSet) : View(context, a
             MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> {
                 val x = event.x
                 val y = event.y
-                // atan2 gives (-π, π]; adding π and dividing by 2π maps the touch to a turn
-                // fraction in (0, 1], measured from the left. For example, directly below the
-                // centre: (-π/2 + π) / 2π = 0.25, giving index 1.
-                val angle = (atan2(height / 2f - y, x - width / 2f) + Math.PI) / (2 * Math.PI)
-                // The modulo folds a fraction of exactly 1, a touch straight left, back to index
-                // 0.
-                val index = (angle * directionList.size).toInt() % directionList.size
+                // atan2 gives (-π, π]; the turn is measured counter-clockwise from the top, as the
+                // labels are. For example, directly below the centre: (-π/2 - π/2) / 2π = -0.5.
+                val angle = (atan2(height / 2f - y, x - width / 2f) - Math.PI / 2) / (2 * Math.PI)
+                // The nearest label wins; adding the size folds negative turns into the list.
+                val index = ((angle * directionList.size).roundToInt() + directionList.size) % directionList.size
                 currentValue = directionList[index]
                 invalidate()
             }

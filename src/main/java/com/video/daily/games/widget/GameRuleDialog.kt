@@ -23,12 +23,14 @@ class GameRuleDialog(private val url: String?) {
         }
         // The web view fills webLayout, because -1 is MATCH_PARENT on both axes. It then loads url
         // with the default progress indicator.
-        AgentWeb.with(context)
+        val agentWeb = AgentWeb.with(context)
             .setAgentWebParent(binding.webLayout, LinearLayout.LayoutParams(-1, -1))
             .useDefaultIndicator()
             .createAgentWeb()
             .ready()
             .go(url)
+        // 关闭弹窗时销毁网页
+        dialog.setOnDismissListener { agentWeb.webLifeCycle.onDestroy() }
         // 85% of the display width, e.g. 1080 px gives 918 px.
         dialog.window?.let { window ->
             window.setBackgroundDrawableResource(android.R.color.transparent)

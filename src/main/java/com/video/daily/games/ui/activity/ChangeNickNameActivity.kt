@@ -17,6 +17,9 @@ import com.zalsalin.basemvvm.ext.parseState
  */
 class ChangeNickNameActivity : BaseBindingActivity<SettingVM, ActivityChangeNickNameBinding>() {
 
+    // 已提交的昵称，修改成功后存入缓存
+    private var sentNickname = ""
+
     override fun initView(savedInstanceState: Bundle?) {
         setImmersionBar(mViewBind.includeTitle.toolbar)
         mViewBind.includeTitle.apply {
@@ -31,9 +34,8 @@ class ChangeNickNameActivity : BaseBindingActivity<SettingVM, ActivityChangeNick
         // Only a success result updates the cache and closes the screen.
         mViewModel.userUpdateResult.observe(this){state->
             parseState(state, {
-                // Reads the field again when the result arrives, so the cached nickname is what
-                // the field holds then, not necessarily the value sent.
-                CacheUtil.put("nickname", mViewBind.nickNameEt.text.toString())
+                // The cached nickname is the one sent, even if the field was edited meanwhile.
+                CacheUtil.put("nickname", sentNickname)
                 toastDone("修改成功")
                 finish()
             },{
@@ -50,6 +52,7 @@ class ChangeNickNameActivity : BaseBindingActivity<SettingVM, ActivityChangeNick
                 toast("请填写昵称")
                 return@setOnSingleClickListener
             }
+            sentNickname = nickname
             mViewModel.userUpdate(nickName = nickname)
         }
 

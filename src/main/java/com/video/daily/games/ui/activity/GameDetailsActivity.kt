@@ -13,6 +13,7 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.WindowManager
 import android.widget.Button
 import android.widget.RelativeLayout
@@ -21,6 +22,7 @@ import androidx.core.text.HtmlCompat
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.SizeUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.luck.picture.lib.config.PictureMimeType
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tencent.smtt.sdk.QbSdk
@@ -426,6 +428,8 @@ class GameDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityGameDetai
                 }
                 if (!btnState.isNullOrEmpty()) {
                     gamePlay(btn!!.sbid, btnState[0], btn.sbys, it.id.toString())
+                    // 点按：开始后随即停止
+                    if (btnState.size > 1) gamePlay(btn.sbid, btnState[1], btn.sbys)
                 }
             }
             // 长按持续操作
@@ -437,9 +441,11 @@ class GameDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityGameDetai
                 }
                 true
             }
-            // 松手时停止操作
+            // 长按后松手时停止操作（点按由点击停止）
             viewGroup.getChildAt(i).setOnTouchListener { view, event ->
-                if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
+                if ((event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) &&
+                    event.eventTime - event.downTime >= ViewConfiguration.getLongPressTimeout()
+                ) {
                     val btn = btnList?.get(view.tag as Int)
                     val btnState = btn?.sbdz
                     if (btnState != null && btnState.size > 1) {
@@ -469,6 +475,8 @@ class GameDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityGameDetai
                 }
                 if (!btnState.isNullOrEmpty()) {
                     gamePlay(btn!!.sbid, btnState[0], btn.sbys)
+                    // 点按：开始后随即停止
+                    if (btnState.size > 1) gamePlay(btn.sbid, btnState[1], btn.sbys)
                 }
             }
             // 长按持续操作
@@ -480,9 +488,11 @@ class GameDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityGameDetai
                 }
                 true
             }
-            // 松手时停止操作
+            // 长按后松手时停止操作（点按由点击停止）
             directionView.getChildAt(j).setOnTouchListener { view, event ->
-                if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
+                if ((event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) &&
+                    event.eventTime - event.downTime >= ViewConfiguration.getLongPressTimeout()
+                ) {
                     val btn = btnList?.get(view.tag as Int)
                     val btnState = btn?.sbdz
                     if (btnState != null && btnState.size > 1) {
@@ -631,13 +641,14 @@ class GameDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityGameDetai
     }
 
     private fun processImages(uri: String, content: String?, type: Int) {
-        val path: String? = if (uri.contains("content")) {
+        val path: String? = if (PictureMimeType.isContent(uri)) {
             val contentUri = Uri.parse(uri)
             getFilePathFromContentUri(contentUri)
         } else {
             uri
         }
-        val file = path?.let { File(it) }
+        // 取不到图片文件时只提交故障内容
+        val file = path?.let { File(it) } ?: return mViewModel.gameFault(roomBean?.id, type, mSbName?.sbname, content)
         mViewModel.uploadFile(file, roomBean?.id, type, mSbName?.sbname, content)
     }
 
@@ -646,9 +657,8 @@ class GameDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityGameDetai
         val cursor = contentResolver.query(contentUri, filePathColumn, null, null, null)
         var filePath: String? = null
         if (cursor != null) {
-            cursor.moveToFirst()
             val columnIndex = cursor.getColumnIndex(filePathColumn[0])
-            filePath = cursor.getString(columnIndex)
+            if (cursor.moveToFirst() && columnIndex >= 0) filePath = cursor.getString(columnIndex)
         }
         cursor?.close()
         return filePath

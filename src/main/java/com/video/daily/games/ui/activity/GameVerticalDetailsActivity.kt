@@ -28,6 +28,7 @@ import androidx.lifecycle.Observer
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.SizeUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.luck.picture.lib.config.PictureMimeType
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tencent.smtt.sdk.QbSdk
@@ -622,9 +623,10 @@ class GameVerticalDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityG
             }
             return
         }
-        if (sbdz.isNullOrEmpty()) return
+        // "no"按钮的按下与松开已由触摸发送
+        if (sbdz.isNullOrEmpty() || btnList!![tag].type == "no") return
         gamePlay(
-            btnList!![tag].sbid, sbdz[0], btnList[tag].sbys, btnId = v.id.toString()
+            btnList[tag].sbid, sbdz[0], btnList[tag].sbys, btnId = v.id.toString()
         )
     }
 
@@ -641,8 +643,8 @@ class GameVerticalDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityG
             }
             return
         }
-        if (sbdz.isNullOrEmpty()) return
-        gamePlay(btnList!![tag].sbid, sbdz[0], btnList[tag].sbys)
+        if (sbdz.isNullOrEmpty() || btnList!![tag].type == "no") return
+        gamePlay(btnList[tag].sbid, sbdz[0], btnList[tag].sbys)
     }
 
     internal fun disabledOtherBtn(btnId: Int?, btnState: String) {
@@ -857,10 +859,12 @@ class GameVerticalDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityG
         type: Int,
     ) {
         var uri = it
-        if (uri?.contains("content") == true) {
-            uri = getFilePathFromContentUri(uri.toUri()) //从content转为文件路径
+        if (PictureMimeType.isContent(uri)) {
+            uri = getFilePathFromContentUri(uri!!.toUri()) //从content转为文件路径
         }
-        mViewModel.uploadFile(uri?.let { path -> File(path) }, roomBean?.id, type, mSbName?.sbname, content)
+        // 取不到图片文件时只提交故障内容
+        val file = uri?.let { path -> File(path) } ?: return mViewModel.gameFault(roomBean?.id, type, mSbName?.sbname, content)
+        mViewModel.uploadFile(file, roomBean?.id, type, mSbName?.sbname, content)
     }
 
     /**
@@ -873,9 +877,8 @@ class GameVerticalDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityG
         )
         var filePath: String? = null
         cursor?.run {
-            moveToFirst()
             val columnIndex: Int = getColumnIndex(filePathColumn[0])
-            filePath = getString(columnIndex)
+            if (moveToFirst() && columnIndex >= 0) filePath = getString(columnIndex)
         }
         cursor?.close()
         return filePath

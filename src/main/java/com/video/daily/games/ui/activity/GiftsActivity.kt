@@ -37,9 +37,9 @@ class GiftsActivity: BaseBindingActivity<MineVM, ActivityGiftsBinding>() {
                 userId.isEmpty() -> {
                     toast("请填写要赠送的用户ID")
                 }
-                // Must stay after the empty check, since toInt() on an empty string throws.
-                // Gifting to the ID cached under "userId" is refused.
-                userId.toInt() == CacheUtil.getInt("userId") ->{
+                // Gifting to the ID cached under "userId" is refused; an ID that is no Int is left
+                // to the server.
+                userId.toIntOrNull() == CacheUtil.getInt("userId") ->{
                     toast("不能赠送分数给自己哦~")
                 }
                 // Rules are checked in order, so only the first failing one shows a toast.

@@ -57,6 +57,7 @@ class LoginActivity : BaseBindingActivity<LoginVM, ActivityLoginBinding>(), View
                 startActivity(Intent(this, MainActivity::class.java).putExtras())
                 finish()
             }, { error ->
+                dismissLoading()
                 toastError(error.errorMsg)
             })
         }

@@ -12,6 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.entity.LocalMedia
@@ -167,8 +168,9 @@ class ReleaseShowActivity : BaseBindingActivity<DynamicVM, ActivityReleaseShowBi
         val parts = arrayListOf<MultipartBody.Part>()
         for (media in files) {
             val filePath = if (media.isCompressed) media.compressPath else media.path
-            val realPath = if (filePath.contains("content")) getFilePathFromContentUri(Uri.parse(filePath)) else filePath
-            val file = if (realPath != null) File(realPath) else null
+            // an image whose content address resolves to no file is left out
+            val realPath = if (PictureMimeType.isContent(filePath)) getFilePathFromContentUri(Uri.parse(filePath)) else filePath
+            val file = if (realPath != null) File(realPath) else continue
             val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
             parts.add(MultipartBody.Part.createFormData("file[]", file?.name, requestFile))
         }
@@ -179,8 +181,8 @@ class ReleaseShowActivity : BaseBindingActivity<DynamicVM, ActivityReleaseShowBi
         val columns = arrayOf(MediaStore.Images.Media.DATA)
         var filePath: String? = null
         contentResolver.query(contentUri, columns, null, null, null)?.use { cursor ->
-            cursor.moveToFirst()
-            filePath = cursor.getString(cursor.getColumnIndex(columns[0]))
+            val columnIndex = cursor.getColumnIndex(columns[0])
+            if (cursor.moveToFirst() && columnIndex >= 0) filePath = cursor.getString(columnIndex)
         }
         return filePath
     }

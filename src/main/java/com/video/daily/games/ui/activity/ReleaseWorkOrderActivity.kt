@@ -82,9 +82,11 @@ class ReleaseWorkOrderActivity : BaseBindingActivity<ReleaseWorkOrderVM, Activit
             if (viewHolder.itemViewType != 1) {
                 // The dragged photo is dimmed, and clearView restores full opacity.
                 viewHolder.itemView.alpha = 0.7f
+            } else {
+                return makeMovementFlags(0, 0)
             }
-            // Drag is allowed in all four directions. Swipe is disabled, which is why onSwiped
-            // does nothing.
+            // A photo may be dragged in all four directions. Swipe is disabled, which is why
+            // onSwiped does nothing.
             return makeMovementFlags(ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT, 0)
         }
 
@@ -392,10 +394,10 @@ class ReleaseWorkOrderActivity : BaseBindingActivity<ReleaseWorkOrderVM, Activit
             val path = media.path
             // The compressed copy is uploaded when one exists.
             val filePath = if (media.isCompressed) media.compressPath else media.path
-            // Any path containing "content" is treated as a content URI and resolved through
-            // MediaStore's DATA column. Anything else is used as a file path.
-            val realPath = if (filePath.contains("content")) getFilePathFromContentUri(Uri.parse(filePath)) else filePath
-            val file = if (realPath != null) File(realPath) else null
+            // A content URI is resolved through MediaStore's DATA column. Anything else is used as
+            // a file path; an image whose path can't be resolved is left out.
+            val realPath = if (PictureMimeType.isContent(filePath)) getFilePathFromContentUri(Uri.parse(filePath)) else filePath
+            val file = if (realPath != null) File(realPath) else continue
             val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
             // Every part uses the same field name "file[]", so the server receives the images as
             // one array.
@@ -409,11 +411,10 @@ class ReleaseWorkOrderActivity : BaseBindingActivity<ReleaseWorkOrderVM, Activit
         val columns = arrayOf(MediaStore.Images.Media.DATA)
         var filePath: String? = null
         contentUri.let {
-            // Returns null when the resolver gives no cursor.
+            // Returns null when the resolver gives no cursor, no row or no DATA column.
             contentResolver.query(it, columns, null, null, null)?.use { cursor ->
-                cursor.moveToFirst()
                 val columnIndex = cursor.getColumnIndex(columns[0])
-                filePath = cursor.getString(columnIndex)
+                if (cursor.moveToFirst() && columnIndex >= 0) filePath = cursor.getString(columnIndex)
             }
         }
         return filePath

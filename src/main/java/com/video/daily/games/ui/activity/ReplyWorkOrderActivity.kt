@@ -439,14 +439,14 @@ class ReplyWorkOrderActivity : BaseBindingActivity<ReplyWorkOrderVM, ActivityRel
             // A compressed file is uploaded in place of the original.
             val actualPath = if (file.isCompressed) file.compressPath else file.path
             var snapPath = actualPath
-            // Any path containing "content" anywhere is looked up through MediaStore. The lookup
-            // can yield null.
-            if (snapPath.contains("content"))
+            // A content URI is looked up through MediaStore. The lookup can yield null, and such
+            // an image is left out.
+            if (PictureMimeType.isContent(snapPath))
             {
                 val uri = Uri.parse(snapPath)
                 snapPath = getFilePathFromContentUri(uri)
             }
-            val snapFile: File? = snapPath?.let { File(it) }
+            val snapFile: File = snapPath?.let { File(it) } ?: continue
             //创建 RequestBody
             val requestFile:RequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), snapFile)
             val avatarPath: String? = snapFile?.name
@@ -464,10 +464,9 @@ class ReplyWorkOrderActivity : BaseBindingActivity<ReplyWorkOrderVM, ActivityRel
         val cursor =  contentResolver.query(parse,prolections,null,null,null)
         if (cursor != null) {
             // Only the first row's DATA column is read. The result stays null when the query
-            // returns no cursor.
-            cursor.moveToFirst()
+            // returns no cursor, no row or no such column.
             val columnIndex = cursor.getColumnIndex(prolections[0])
-            filePath = cursor.getString(columnIndex)
+            if (cursor.moveToFirst() && columnIndex >= 0) filePath = cursor.getString(columnIndex)
 
         }
         cursor?.close()

@@ -19,6 +19,7 @@ class SplashActivity : BaseBindingActivity<AppViewModel, ActivitySplashBinding>(
 
     override fun initView(savedInstanceState: Bundle?) {
         xiaoMi()
+        if (isFinishing) return
         // The privacy check waits until the app config has loaded.
         appViewModel.getAppConfig {
             //每次进来都需要弹一次隐私政策弹框,除非同意

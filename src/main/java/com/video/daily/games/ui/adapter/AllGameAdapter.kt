@@ -43,9 +43,9 @@ class AllGameAdapter(val callback: ((type:Int,position: Int,room_2: Room.Room?,s
             // Taps on itemBtn within 1000 ms of the previous one are ignored.
             adapter.addOnDebouncedChildClick(R.id.itemBtn, 1000L){ _, _, position ->
                 val room_2 = adapter.items[position] as Room.Room
-                // The grid reports only the first sbname of the room; an empty sbnames list makes
-                // first() throw.
-                callback?.invoke(2,position,room_2,room_2.sbnames.first())
+                // The grid reports only the first sbname of the room; a room without one ignores
+                // the tap.
+                callback?.invoke(2,position,room_2,room_2.sbnames.firstOrNull() ?: return@addOnDebouncedChildClick)
             }
         }
 

@@ -51,6 +51,7 @@ class GameAdapter : BaseQuickAdapter<Room, GameAdapter.VH>() {
             } else {
                 itemNumTv.text = "暂无围观"
                 itemLookRv.isVisible = false
+                itemMoreTv.isVisible = false
             }
 
         }

@@ -36,9 +36,9 @@ class GameGridAdapter : BaseQuickAdapter<AllGameListBean.Room.Room, GameGridAdap
         }
         binding.itemTitleTv.text = item?.room_name  //标题
         binding.itemGoldTv.text = item?.game_currency.toString() //金币
-        // Reads items[position] rather than item. sbnames must hold at least one entry, since
-        // first() throws on an empty list. Only the first seat decides the 1P button.
-        if (items[position].sbnames.first().is_user == 0) {   //等于0代表没人
+        // Reads items[position] rather than item. Only the first seat decides the 1P button; a room
+        // without one shows it taken.
+        if (items[position].sbnames.firstOrNull()?.is_user == 0) {   //等于0代表没人
             binding.itemBtn.setBackgroundResource(R.mipmap.btn_game_single_idle)
             binding.itemBtn.text = "加入1P"
         } else {   //等于1代表有人

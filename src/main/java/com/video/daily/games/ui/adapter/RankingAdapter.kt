@@ -1,6 +1,7 @@
 package com.video.daily.games.ui.adapter
 
 import android.content.Context
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -46,8 +47,8 @@ class RankingAdapter(val type: Int?) :
             } else {
                 totalTv.text = "成功:" + "${item?.downs}" + "次"
             }
-            // Positions 0 to 2 get their own background and rank icon. From position 3 on the icon
-            // is hidden, and only the number shows the rank.
+            // Positions 0 to 2 get their own background and rank icon. From position 3 on the row is
+            // plain white, the icon is hidden, and only the number shows the rank.
             when (position) {
                 0 -> {
                     itemLayout.setBackgroundResource(R.mipmap.bg_rank_first)
@@ -71,6 +72,7 @@ class RankingAdapter(val type: Int?) :
                     }
                 }
                 else -> {
+                    itemLayout.setBackgroundColor(Color.WHITE)
                     numIv.visibility = View.GONE
                 }
             }

@@ -1,6 +1,7 @@
 package com.video.daily.games.ui.fragment
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import com.kingja.loadsir.core.LoadService
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -11,11 +12,14 @@ import com.video.daily.games.ext.loadServiceInit
 import com.video.daily.games.ui.adapter.RecordAdapter
 import com.video.daily.games.vm.RecordQueryVM
 
-class AccountRecordFragment(val type: String) : BaseBindingFragment<RecordQueryVM, FragmentRecordQueryBinding>() {
+class AccountRecordFragment : BaseBindingFragment<RecordQueryVM, FragmentRecordQueryBinding>() {
 
     companion object {
-        fun newInstance(type: String) = AccountRecordFragment(type)
+        // type放入arguments，系统重建页面后仍在
+        fun newInstance(type: String) = AccountRecordFragment().apply { arguments = bundleOf("type" to type) }
     }
+
+    val type: String get() = requireArguments().getString("type").orEmpty()
 
     private lateinit var loadSir: LoadService<*>
 

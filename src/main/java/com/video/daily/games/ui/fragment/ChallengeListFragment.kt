@@ -1,12 +1,14 @@
 package com.video.daily.games.ui.fragment
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.kingja.loadsir.core.LoadService
 import com.video.daily.games.base.BaseBindingFragment
 import com.video.daily.games.databinding.FragmentRankListBinding
 import com.video.daily.games.ext.loadServiceInit
 import com.video.daily.games.ext.showEmpty
+import com.video.daily.games.ext.showError
 import com.video.daily.games.ext.toastError
 import com.video.daily.games.ui.adapter.RankingAdapter
 import com.video.daily.games.vm.RankListVM
@@ -28,10 +30,9 @@ class ChallengeListFragment : BaseBindingFragment<RankListVM, FragmentRankListBi
 
     companion object {
         fun newInstance(id: Int, name: String, type: Int = 1): ChallengeListFragment {
+            // 放入arguments，系统重建页面后仍在
             return ChallengeListFragment().also {
-                it.mId = id
-                it.mName = name
-                it.mType = type
+                it.arguments = bundleOf("id" to id, "name" to name, "type" to type)
             }
         }
     }
@@ -40,6 +41,7 @@ class ChallengeListFragment : BaseBindingFragment<RankListVM, FragmentRankListBi
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        arguments?.run { mId = getInt("id"); mName = getString("name"); mType = getInt("type") }
         mViewModel.rankList(mId, mType, mDate)
         mViewBind.refresh.setOnRefreshListener { mViewModel.rankList(mId, mType, mDate) }
         loadSir = mViewBind.refresh.loadServiceInit { mViewModel.rankList(mId, mType, mDate) }
@@ -56,14 +58,18 @@ class ChallengeListFragment : BaseBindingFragment<RankListVM, FragmentRankListBi
         mViewModel.rankListResult.observe(this) { result ->
             parseState(result, {
                 if (it.awards.isEmpty()) {
-                    // The adapter keeps its previous list, and the empty view covers it.
+                    // The adapter keeps its previous list, and the empty view covers it until a
+                    // later non-empty result.
                     loadSir.showEmpty("还没有玩家上榜,加油哦~")
                 } else {
                     rankAdapter.submitList(it.awards)
+                    loadSir.showSuccess()
                 }
                 mViewBind.refresh.finishRefresh()
             }, {
                 toastError(it.errorMsg)
+                mViewBind.refresh.finishRefresh()
+                loadSir.showError(it.errorMsg)
             })
         }
         // Every page observing this key reloads with its own id and type.

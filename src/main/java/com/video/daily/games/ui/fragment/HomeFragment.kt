@@ -200,12 +200,14 @@ class HomeFragment : BaseBindingFragment<HomeVM, FragmentHomeBinding>(), View.On
              * 加载网络资源最好不要在主线程中进行，这里需要子线程先进行加载，最后在保存图片的时候回归主线程
              */
             withContext(Dispatchers.IO) {
-                Glide.with(requireContext()).asBitmap()
-                    .load(ConfigUtil.getAppConfig()?.service_qrcode)
-                    .submit()
-                    .get()
+                runCatching {
+                    Glide.with(requireContext()).asBitmap()
+                        .load(ConfigUtil.getAppConfig()?.service_qrcode)
+                        .submit()
+                        .get()
+                }.getOrNull()
             }?.let {
-                // If the load yields no bitmap, nothing is saved and no message is shown.
+                // If the load fails or yields no bitmap, nothing is saved and no message is shown.
                 saveImage(it)
             }
         }

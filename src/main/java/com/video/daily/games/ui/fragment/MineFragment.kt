@@ -70,10 +70,12 @@ class MineFragment : BaseBindingFragment<MineVM, FragmentMineBinding>(), View.On
                 mViewBind.ticketNumTv.text = it.user.point.toString()
                 mViewBind.cardNumTv.text = it.user.card.toString()
                 CacheUtil.saveUser(it)
-                // Called only in the success branch, after the values are shown and the user is
-                // cached.
+                // On success called after the values are shown and the user is cached.
                 mViewBind.refresh.finishRefresh()
-            }, { toastError(it.errorMsg) })
+            }, {
+                toastError(it.errorMsg)
+                mViewBind.refresh.finishRefresh()
+            })
         }
         mViewModel.cdkResult.observe(this) {
             parseState(it, {

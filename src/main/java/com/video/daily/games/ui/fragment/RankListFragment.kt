@@ -1,6 +1,7 @@
 package com.video.daily.games.ui.fragment
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.kingja.loadsir.core.LoadService
@@ -8,6 +9,7 @@ import com.video.daily.games.base.BaseBindingFragment
 import com.video.daily.games.databinding.FragmentRankListBinding
 import com.video.daily.games.ext.loadServiceInit
 import com.video.daily.games.ext.showEmpty
+import com.video.daily.games.ext.showError
 import com.video.daily.games.ext.toastError
 import com.video.daily.games.ui.adapter.RankingAdapter
 import com.video.daily.games.vm.RankListVM
@@ -17,9 +19,8 @@ class RankListFragment : BaseBindingFragment<RankListVM, FragmentRankListBinding
     companion object {
         fun newInstance(id: Int, name: String, type: Int = 1): RankListFragment {
             val fragment = RankListFragment()
-            fragment.mId = id
-            fragment.mName = name
-            fragment.mType = type
+            // 放入arguments，系统重建页面后仍在
+            fragment.arguments = bundleOf("id" to id, "name" to name, "type" to type)
             return fragment
         }
 
@@ -32,8 +33,7 @@ class RankListFragment : BaseBindingFragment<RankListVM, FragmentRankListBinding
     }
 
     /**
-     * These are plain fields, not arguments, so they reset to these defaults if the system
-     * recreates the fragment.
+     * Read from the arguments in initView; these defaults apply only without newInstance.
      */
     private var mId: Int? = 1
     private var mType: Int? = 1
@@ -51,6 +51,7 @@ class RankListFragment : BaseBindingFragment<RankListVM, FragmentRankListBinding
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        arguments?.run { mId = getInt("id"); mName = getString("name"); mType = getInt("type") }
         mViewModel.rankList(mId, mType, mDate)
         mViewBind.refresh.setOnRefreshListener {
             mViewModel.rankList(mId, mType, mDate)
@@ -72,10 +73,13 @@ class RankListFragment : BaseBindingFragment<RankListVM, FragmentRankListBinding
                     loadSir.showEmpty("还没有玩家上榜,加油哦~")
                 } else {
                     rankAdapter.submitList(it.awards)
+                    loadSir.showSuccess()
                 }
                 mViewBind.refresh.finishRefresh()
             }, {
                 toastError(it.errorMsg)
+                mViewBind.refresh.finishRefresh()
+                loadSir.showError(it.errorMsg)
             })
         })
 
