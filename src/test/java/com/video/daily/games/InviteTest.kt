@@ -115,8 +115,18 @@ class InviteTest : AppTest() {
         val main = home()
         ConfigUtil.setAppConfig(ConfigUtil.getAppConfig()!!.copy(service_qrcode = ""))
         click(main.findViewById(R.id.serviceLayout))
-        latestDialog()!!.window!!.decorView.findViewById<ImageView>(R.id.qrCodeIv).performLongClick()
-        settle(2000)
+        // what the app lets escape on the main thread would end its process
+        val crashes = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            latestDialog()!!.window!!.decorView.findViewById<ImageView>(R.id.qrCodeIv).performLongClick()
+            settle(2000)
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
         assertTrue(shadowOf(app.contentResolver).insertStatements.isEmpty())
     }
 
