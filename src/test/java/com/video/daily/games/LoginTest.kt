@@ -80,13 +80,19 @@ class LoginTest : AppTest() {
         assertEquals("请先安装微信", lastToast())
     }
 
-    @Test
-    fun weChatLogin() {
+    /** With WeChat installed, ticks the agreement and taps WeChat login: the login screen. */
+    private fun askWeChat(): LoginActivity {
         // an installed app carries its signing certificate (the WeChat SDK reads it)
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm"; signatures = arrayOf(Signature("00")) })
         val login = loginScreen()
         click(login.findViewById(R.id.cb))
         click(login.findViewById(R.id.wxLoginTv))
+        return login
+    }
+
+    @Test
+    fun weChatLogin() {
+        val login = askWeChat()
         assertTrue(texts(latestDialog()!!.window!!.decorView).contains("登录中..."))
 
         weChatAnswers("abc")
@@ -99,10 +105,7 @@ class LoginTest : AppTest() {
 
     @Test
     fun weChatLoginRefusedByTheServer() {
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm"; signatures = arrayOf(Signature("00")) })
-        val login = loginScreen()
-        click(login.findViewById(R.id.cb))
-        click(login.findViewById(R.id.wxLoginTv))
+        val login = askWeChat()
         weChatAnswers("")
         assertTrue(settle { lastToast() == "微信授权失败" })
         assertNull(latestDialog())
