@@ -11,12 +11,11 @@ data class RankListBean(
             // This count comes first in writeToParcel, and then each Award reads seven strings in
             // turn. A count of zero gives an empty list.
             val size = parcel!!.readInt()
-            val res = ArrayList<Award>(size).apply {
+            return RankListBean(ArrayList<Award>(size).apply {
                 for (i in 0 until size){
                     add(Award.CREATOR.createFromParcel(parcel))
                 }
-            }
-            return RankListBean(res)
+            })
         }
         override fun newArray(size: Int): Array<RankListBean?> = arrayOfNulls(size)
     }

@@ -71,11 +71,11 @@ data class VipLevelBean(val vip_level: List<VipLevel>) :Parcelable{
     companion object CREATOR : Parcelable.Creator<VipLevelBean> {
         override fun createFromParcel(parcel: Parcel): VipLevelBean {
             val size = parcel.readInt()
-            val mutableList = mutableListOf<VipLevel>()
+            val levels = mutableListOf<VipLevel>()
             for (i in 0 until size){
-                mutableList.add(VipLevel.createFromParcel(parcel))
+                levels.add(VipLevel.createFromParcel(parcel))
             }
-            return VipLevelBean(mutableList)
+            return VipLevelBean(levels)
         }
 
         override fun newArray(size: Int): Array<VipLevelBean?> {

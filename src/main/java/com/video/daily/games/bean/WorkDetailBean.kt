@@ -60,12 +60,11 @@ data class WorkDetailBean(val data: List<Data>, val last_page: Int) :Parcelable{
     companion object CREATOR : Parcelable.Creator<WorkDetailBean> {
         override fun createFromParcel(parcel: Parcel): WorkDetailBean {
             val size = parcel.readInt()
-            var mdata = mutableListOf<Data>()
+            val data = mutableListOf<Data>()
             for (i in 0 until size){
-               mdata.add(Data.createFromParcel(parcel))
+               data.add(Data.createFromParcel(parcel))
             }
-            val last = parcel.readInt()
-            return WorkDetailBean(mdata ,last)
+            return WorkDetailBean(data, parcel.readInt())
         }
 
         override fun newArray(size: Int): Array<WorkDetailBean?> {

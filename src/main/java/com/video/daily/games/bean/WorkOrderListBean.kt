@@ -72,13 +72,13 @@ data class WorkOrderListBean(
 
     companion object CREATOR : Parcelable.Creator<WorkOrderListBean> {
         override fun createFromParcel(parcel: Parcel): WorkOrderListBean {
-            val last_page = parcel.readInt()
-            val work_order_size = parcel.readInt()
-            var mwork_orders = mutableListOf<WorkOrder>()
-            for (i in 0 until work_order_size){
-                mwork_orders.add(WorkOrder.createFromParcel(parcel))
+            val lastPage = parcel.readInt()
+            val size = parcel.readInt()
+            val workOrders = mutableListOf<WorkOrder>()
+            for (i in 0 until size){
+                workOrders.add(WorkOrder.createFromParcel(parcel))
             }
-            return WorkOrderListBean(last_page,mwork_orders)
+            return WorkOrderListBean(lastPage, workOrders)
         }
 
         override fun newArray(size: Int): Array<WorkOrderListBean?> {
