@@ -14,7 +14,7 @@ import com.video.daily.games.bean.AllGameListBean.Room
 import com.video.daily.games.databinding.ItemAllGameTypeBinding
 
 // type is 1 for the single-column list layout and 2 for the two-column grid layout
-class AllGameAdapter(val callback: ((type:Int,position: Int,room_2: Room.Room?,sbname: Room.Room.Sbname) -> Unit)? = null) :
+class AllGameAdapter(val callback: ((type:Int,position: Int,room: Room.Room?,sbname: Room.Room.Sbname) -> Unit)? = null) :
     BaseQuickAdapter<Room, AllGameAdapter.VH>() {
     /**
      * A new inner adapter and layout manager are attached on every bind, so a recycled row never
@@ -42,10 +42,10 @@ class AllGameAdapter(val callback: ((type:Int,position: Int,room_2: Room.Room?,s
             adapter.submitList(item?.rooms)
             // Taps on itemBtn within 1000 ms of the previous one are ignored.
             adapter.addOnDebouncedChildClick(R.id.itemBtn, 1000L){ _, _, position ->
-                val room_2 = adapter.items[position] as Room.Room
+                val room = adapter.items[position]
                 // The grid reports only the first sbname of the room; a room without one ignores
                 // the tap.
-                callback?.invoke(2,position,room_2,room_2.sbnames.firstOrNull() ?: return@addOnDebouncedChildClick)
+                callback?.invoke(2,position,room,room.sbnames.firstOrNull() ?: return@addOnDebouncedChildClick)
             }
         }
 
