@@ -38,7 +38,7 @@ class TopScoreDialog(
             dialog.dismiss()
         }
         scoreAdapter.setOnItemClickListener { _, _, position ->
-            val bean = scoreAdapter.items[position] as TopScoreBean
+            val bean = scoreAdapter.items[position]
             callback?.invoke(bean.score, bean.golds)
             dialog.dismiss()
 

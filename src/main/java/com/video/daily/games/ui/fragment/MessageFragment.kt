@@ -6,7 +6,6 @@ import com.kingja.loadsir.core.LoadService
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.video.daily.games.base.BaseBindingFragment
-import com.video.daily.games.bean.WorkOrderListBean
 import com.video.daily.games.databinding.FragmentMessageBinding
 import com.video.daily.games.ext.loadListData
 import com.video.daily.games.ext.loadServiceInit
@@ -52,12 +51,12 @@ class MessageFragment : BaseBindingFragment<MessageVM, FragmentMessageBinding>()
             ActivityMessenger.startActivity<ReleaseWorkOrderActivity>(this)
         }
         msgAdapter.setOnItemClickListener { _, _, position ->
-            val itemRep = msgAdapter.items[position] as WorkOrderListBean.WorkOrder
+            val workOrder = msgAdapter.items[position]
             ActivityMessenger.startActivity<WorkDetailsActivity>(
                 this,
-                Pair("workId", itemRep.id),
-                Pair("title", itemRep.title),
-                Pair("status", itemRep.status)
+                Pair("workId", workOrder.id),
+                Pair("title", workOrder.title),
+                Pair("status", workOrder.status)
             )
         }
     }
