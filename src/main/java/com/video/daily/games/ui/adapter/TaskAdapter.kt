@@ -19,17 +19,16 @@ class TaskAdapter : BaseQuickAdapter<TaskListBean.DayTask, TaskAdapter.VH>() {
         // before.
         if (item == null) return
         holder.binding.apply {
-            itemTitleTv.text = item?.name
-            // A null award shows the text "null".
-            itemNumTv.text = item?.award.toString()
+            itemTitleTv.text = item.name
+            itemNumTv.text = item.award.toString()
             // Any is_success other than 0 counts as done. Then is_get picks between a claimable
             // button and a grey, disabled one.
-            if (item?.is_success == 0) {
+            if (item.is_success == 0) {
                 itemReceiveTv.text = "去完成"
                 itemReceiveTv.setBackgroundResource(R.drawable.btn_pink_rectangle_30)
                 itemReceiveTv.isEnabled = true
             } else {
-                if (item?.is_get == 0) {
+                if (item.is_get == 0) {
                     itemReceiveTv.text = "领取"
                     itemReceiveTv.setBackgroundResource(R.drawable.btn_pink_rectangle_30)
                     itemReceiveTv.isEnabled = true

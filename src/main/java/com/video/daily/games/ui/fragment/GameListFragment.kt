@@ -28,7 +28,7 @@ class GameListFragment : BaseBindingFragment<GameListVM, ActivityGameListBinding
             }else room?.sbnames?.first()
             // currentRoom and currentSb are stored before the request so the enterTheRoomResult
             // observer can put them into the intent.
-            mViewModel.enterTheRoom(room?.id,sbname?.sbname)
+            mViewModel.enterTheRoom(room?.id,sbname.sbname)
         }.also {
             mViewBind.recycler.adapter = it
         }
