@@ -32,29 +32,28 @@ class PrivacyPopup(context: Context, private val callback: ((String) -> Unit)) :
         val msg = context.resources.getString(R.string.privacy_tips)
         val userAgreement = context.resources.getString(R.string.user_agreement)
         val privacyPolicy = context.resources.getString(R.string.privacy_policy)
-        val format = msg
         // indexOf returns -1 if the marker is missing from privacy_tips, and setSpan then throws.
         // The spans also assume user_agreement and privacy_policy have the same length as these
         // bracketed markers. For example, "《用户协议》" at index 10 gives the span 10..16.
-        val first = msg.indexOf("《用户协议》")
-        val first1 = msg.indexOf("《隐私政策》")
+        val userAgreementStart = msg.indexOf("《用户协议》")
+        val privacyPolicyStart = msg.indexOf("《隐私政策》")
         //将协议声明设置成粉色
-        val spannable = SpannableString(format)
+        val spannable = SpannableString(msg)
         spannable.setSpan(
             ForegroundColorSpan(ContextCompat.getColor(context, R.color.main_pink)),
-            first,
-            first + userAgreement.length,
+            userAgreementStart,
+            userAgreementStart + userAgreement.length,
             Spanned.SPAN_EXCLUSIVE_INCLUSIVE
         )
         spannable.setSpan(
             ForegroundColorSpan(ContextCompat.getColor(context, R.color.main_pink)),
-            first1,
-            first1 + privacyPolicy.length,
+            privacyPolicyStart,
+            privacyPolicyStart + privacyPolicy.length,
             Spanned.SPAN_EXCLUSIVE_INCLUSIVE
         )
         //设置粉色文字点击事件
         spannable.setSpan(object : ClickableSpan() {
-            override fun onClick(p0: View) {
+            override fun onClick(widget: View) {
                 context.startActivity(
                     Intent(context, WebActivity::class.java).putExtras(
                         "title" to "用户协议",
@@ -68,9 +67,9 @@ class PrivacyPopup(context: Context, private val callback: ((String) -> Unit)) :
             override fun updateDrawState(ds: TextPaint) {
                 ds.isUnderlineText = false
             }
-        }, first, first + userAgreement.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        }, userAgreementStart, userAgreementStart + userAgreement.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         spannable.setSpan(object : ClickableSpan() {
-            override fun onClick(p0: View) {
+            override fun onClick(widget: View) {
                 context.startActivity(
                     Intent(context, WebActivity::class.java).putExtras(
                         "title" to "隐私政策",
@@ -82,7 +81,7 @@ class PrivacyPopup(context: Context, private val callback: ((String) -> Unit)) :
             override fun updateDrawState(ds: TextPaint) {
                 ds.isUnderlineText = false
             }
-        }, first1, first1 + privacyPolicy.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        }, privacyPolicyStart, privacyPolicyStart + privacyPolicy.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
 
         tvPrivacyTips.text = spannable
         // The ClickableSpan onClick handlers fire only while this movement method is set.
