@@ -13,9 +13,9 @@ class ExchangeGoldPopup(context: Context, private val callback: (code: String) -
 
     override fun onCreate() {
         super.onCreate()
-        val tvCode = findViewById<EditText>(R.id.exchangeEt)
+        val codeEt = findViewById<EditText>(R.id.exchangeEt)
         findViewById<View>(R.id.receiveTv).setOnSingleClickListener {
-            val code = tvCode.text.toString()
+            val code = codeEt.text.toString()
             when {
                 // An empty field shows a toast and keeps the popup open; callback is not called.
                 code.isEmpty() -> {

@@ -46,10 +46,10 @@ class IBottomShareDialog(context: Context, private val callback: (ShareBean) -> 
     }
 
     init {
-        val inflate = BottomShareSelectBinding.inflate(layoutInflater)
-        setContentView(inflate.root)
+        val binding = BottomShareSelectBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         val adapter = ShareAdapter()
-        inflate.shareRv.adapter = adapter
+        binding.shareRv.adapter = adapter
         // The list order is the on-screen order. The third argument is the share platform's Name
         // constant, which is what the callback uses.
         adapter.submitList(ArrayList<ShareBean>().apply {
@@ -70,6 +70,6 @@ class IBottomShareDialog(context: Context, private val callback: (ShareBean) -> 
             callback.invoke(item!!)
             dismiss()
         }
-        inflate.cancelTv.setOnSingleClickListener { dismiss() }
+        binding.cancelTv.setOnSingleClickListener { dismiss() }
     }
 }

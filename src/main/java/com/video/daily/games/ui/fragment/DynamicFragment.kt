@@ -116,8 +116,8 @@ class DynamicFragment : BaseBindingFragment<DynamicVM, FragmentDynamicBinding>()
         }
     }
 
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(v: View?) {
+        when (v?.id) {
             R.id.releaseIv -> startActivity(Intent(context, ReleaseShowActivity::class.java).putExtras())
         }
     }

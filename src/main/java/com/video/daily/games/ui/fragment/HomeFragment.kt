@@ -213,7 +213,7 @@ class HomeFragment : BaseBindingFragment<HomeVM, FragmentHomeBinding>(), View.On
         }
     }
 
-    private fun saveImage(bitMap: Bitmap) {
+    private fun saveImage(bitmap: Bitmap) {
         // Both permissions are requested together, and the image is written only when every one is
         // granted.
         XXPermissions.with(requireContext())
@@ -224,7 +224,7 @@ class HomeFragment : BaseBindingFragment<HomeVM, FragmentHomeBinding>(), View.On
                 override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
                     if (allGranted) {
                         //已授权所有权限
-                        bitMap.saveToAlbum(requireContext(), "ttdw_poster.png")
+                        bitmap.saveToAlbum(requireContext(), "ttdw_poster.png")
                     }
                 }
 
