@@ -15,7 +15,7 @@ object ConfigUtil {
     var kv: MMKV? = MMKV.mmkvWithID("app_config")
 
     fun getAppConfig(): AppConfigBean? {
-        var jsonString = kv?.decodeString("config")
+        val jsonString = kv?.decodeString("config")
         return if (!TextUtils.isEmpty(jsonString)) {
             Gson().fromJson(jsonString, AppConfigBean::class.java)
         } else null
@@ -24,8 +24,8 @@ object ConfigUtil {
     /**
      * Null stores "", which getAppConfig() reads back as null rather than throwing.
      */
-    fun setAppConfig(userResponse: AppConfigBean?) {
-        userResponse?.let {
+    fun setAppConfig(appConfig: AppConfigBean?) {
+        appConfig?.let {
             kv?.encode("config", Gson().toJson(it))
         } ?: kv?.encode("config",  "")
     }

@@ -14,7 +14,7 @@ import com.video.daily.games.ext.toast
  * type 1 is a bug report; any other value is a score submission, which also needs a screenshot.
  * The callback gets the trimmed text and the picked image path, or "" when none was picked.
  */
-class GameBugDialog(private val type: Int, private val callback: ((job: String, path: String) -> Unit)? = null) {
+class GameBugDialog(private val type: Int, private val callback: ((content: String, path: String) -> Unit)? = null) {
     fun show(context: Activity): AlertDialog {
         val binding = DialogGameBugBinding.inflate(LayoutInflater.from(context))
         // Holds the last picked image. It stays empty until the album returns at least one item,

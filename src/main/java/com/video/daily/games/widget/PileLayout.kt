@@ -16,12 +16,12 @@ class PileLayout @JvmOverloads constructor(
 ) : ViewGroup(context, attrs, defStyleAttr) {
 
     private val pileWidth: Int
-    private val vertivalSpace: Int
+    private val verticalSpace: Int
 
     init {
         val ta = context.obtainStyledAttributes(attrs, R.styleable.PileLayout)
         pileWidth = ta.getDimensionPixelSize(R.styleable.PileLayout_PileLayout_pileWidth, 0)
-        vertivalSpace = ta.getDimensionPixelSize(R.styleable.PileLayout_PileLayout_vertivalSpace, 0)
+        verticalSpace = ta.getDimensionPixelSize(R.styleable.PileLayout_PileLayout_vertivalSpace, 0)
         ta.recycle()
     }
 
@@ -38,7 +38,7 @@ class PileLayout @JvmOverloads constructor(
             measureChild(child, widthMeasureSpec, heightMeasureSpec)
             val step = if (lineWidth == 0) child.measuredWidth else child.measuredWidth - pileWidth
             if (!unbounded && lineWidth > 0 && lineWidth + step > maxWidth) {
-                usedHeight += lineHeight + vertivalSpace
+                usedHeight += lineHeight + verticalSpace
                 lineWidth = child.measuredWidth
                 lineHeight = child.measuredHeight
             } else {
@@ -64,7 +64,7 @@ class PileLayout @JvmOverloads constructor(
             if (child.visibility == GONE) continue
             if (left > paddingLeft && left + child.measuredWidth > maxRight) {
                 left = paddingLeft
-                top += lineHeight + vertivalSpace
+                top += lineHeight + verticalSpace
                 lineHeight = 0
             }
             child.layout(left, top, left + child.measuredWidth, top + child.measuredHeight)
