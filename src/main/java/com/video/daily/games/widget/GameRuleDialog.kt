@@ -21,10 +21,10 @@ class GameRuleDialog(private val url: String?) {
         binding.closeTv.setOnSingleClickListener {
             dialog.dismiss()
         }
-        // The web view fills webLayout, because -1 is MATCH_PARENT on both axes. It then loads url
+        // The web view fills webLayout, MATCH_PARENT on both axes. It then loads url
         // with the default progress indicator.
         val agentWeb = AgentWeb.with(context)
-            .setAgentWebParent(binding.webLayout, LinearLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(binding.webLayout, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator()
             .createAgentWeb()
             .ready()
