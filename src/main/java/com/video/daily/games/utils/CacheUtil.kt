@@ -44,7 +44,7 @@ object CacheUtil {
      * must be Gson JSON for AppConfigBean.
      */
     fun getAppConfig(): AppConfigBean? {
-        var jsonString = kv?.decodeString("config")
+        val jsonString = kv?.decodeString("config")
         return if (!TextUtils.isEmpty(jsonString)) {
             Gson().fromJson(jsonString, AppConfigBean::class.java)
         } else null
