@@ -114,14 +114,14 @@ class GridImageAdapter(context: Context, result: List<LocalMedia>?) :
                 }
             }
             val media = data[position]
-            val mimeType = media.chooseModel
+            val chooseModel = media.chooseModel
             val path: String = media.availablePath
             val duration = media.duration
             // The duration label shows only for video. The audio branch below forces it visible
             // and swaps the icon.
             viewHolder.tvDuration.visibility =
                 if (PictureMimeType.isHasVideo(media.mimeType)) View.VISIBLE else View.GONE
-            if (mimeType == SelectMimeType.ofAudio()) {
+            if (chooseModel == SelectMimeType.ofAudio()) {
                 viewHolder.tvDuration.visibility = View.VISIBLE
                 viewHolder.tvDuration.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     R.mipmap.ps_ic_audio,
