@@ -32,8 +32,8 @@ class CustomAdapter(private val items: List<String>) : NineGridView.Adapter() {
 
     private fun openViewer(position: Int, imageView: ImageView) {
         val context = imageView.context
-        val customImageViewerPopup = CustomImageViewerPopup(context, { view, any ->
-            isAuthorization(context, view, any)
+        val customImageViewerPopup = CustomImageViewerPopup(context, { loader, data ->
+            isAuthorization(context, loader, data)
         })
         customImageViewerPopup.setSrcView(imageView, position)
             .setImageUrls(items)

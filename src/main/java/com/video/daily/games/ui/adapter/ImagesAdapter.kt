@@ -45,10 +45,10 @@ class ImagesAdapter : BaseQuickAdapter<String, ImagesAdapter.VH>() {
             .setImageUrls(items)
             .isShowPlaceholder(true)
             .isShowSaveButton(false)
-            .setSrcViewUpdateListener { popupView, position ->
+            .setSrcViewUpdateListener { popupView, index ->
                 if (imageView.parent != null) {
                     val rv = imageView.parent as ViewGroup
-                    val iv = rv.getChildAt(position) as ImageView
+                    val iv = rv.getChildAt(index) as ImageView
                     popupView.updateSrcView(iv)
                 }
             }.setXPopupImageLoader(
