@@ -221,10 +221,10 @@ class GameDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityGameDetai
             parseState(it, ExitObserver(this), ExitErrorObserver)
         }
         mViewModel.operationResult.observe(this) {
-            parseState(it, GameDetailsCreateObserver5Play(this), GameDetailsCreateObserver5Error(this))
+            parseState(it, GamePlayObserver(this), GamePlayErrorObserver(this))
         }
         mViewModel.goldsResult.observe(this) {
-            parseState(it, GameDetailsCreateObserver6Recharge(this), GameDetailsCreateObserver6Error)
+            parseState(it, RechargeListObserver(this), RechargeListErrorObserver)
         }
         LiveEventBus.get<String>("wechat").observe(this) {
             if (it == "pay") {
@@ -232,10 +232,10 @@ class GameDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityGameDetai
             }
         }
         mViewModel.recordResult.observe(this) {
-            parseState(it, GameDetailsCreateObserver8Record(this), GameDetailsCreateObserver8Error)
+            parseState(it, GameRecordObserver(this), GameRecordErrorObserver)
         }
         mViewModel.exchangeResult.observe(this) {
-            parseState(it, GameDetailsCreateObserver9Exchange(this), GameDetailsCreateObserver9Error)
+            parseState(it, ExchangeObserver(this), ExchangeErrorObserver)
         }
     }
 

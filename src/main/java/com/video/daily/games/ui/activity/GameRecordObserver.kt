@@ -3,7 +3,7 @@ package com.video.daily.games.ui.activity
 import com.video.daily.games.bean.GameRecordBean
 import com.video.daily.games.ext.toast
 
-class GameDetailsCreateObserver8Record(private val activity: GameDetailsActivity) : (GameRecordBean) -> Unit {
+class GameRecordObserver(private val activity: GameDetailsActivity) : (GameRecordBean) -> Unit {
     override fun invoke(it: GameRecordBean) {
         // An empty log list shows a toast instead of opening an empty dialog.
         if (it.logs.isNotEmpty()) {

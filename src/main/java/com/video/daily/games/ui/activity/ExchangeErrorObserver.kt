@@ -3,9 +3,9 @@ package com.video.daily.games.ui.activity
 import com.video.daily.games.ext.toastError
 import com.zalsalin.basemvvm.network.AppException
 
-object GameDetailsCreateObserver6Error : (AppException) -> Unit {
+object ExchangeErrorObserver : (AppException) -> Unit {
     override fun invoke(it: AppException) {
-        // Unlike the play-error observer, this leaves the loading dialog untouched.
+        // On failure only the message is shown, and user info is not reloaded.
         it.errorMsg.toastError()
     }
 }

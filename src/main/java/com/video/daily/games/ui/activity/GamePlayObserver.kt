@@ -4,7 +4,7 @@ import android.view.View
 import com.video.daily.games.bean.GamePlayBean
 
 //玩法
-class GameDetailsCreateObserver5Play(private val activity: GameDetailsActivity) :
+class GamePlayObserver(private val activity: GameDetailsActivity) :
     (GamePlayBean) -> Unit {
     override fun invoke(it: GamePlayBean) {
         // Both fields must be non-blank. btn_id is parsed as an Int before it is passed on.

@@ -3,9 +3,9 @@ package com.video.daily.games.ui.activity
 import com.video.daily.games.ext.toastError
 import com.zalsalin.basemvvm.network.AppException
 
-object GameDetailsCreateObserver9Error : (AppException) -> Unit {
+object GameRecordErrorObserver : (AppException) -> Unit {
     override fun invoke(it: AppException) {
-        // On failure only the message is shown, and user info is not reloaded.
+        // Only the error text is shown. No screen state changes here.
         it.errorMsg.toastError()
     }
 }
