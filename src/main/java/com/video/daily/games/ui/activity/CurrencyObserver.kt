@@ -8,11 +8,11 @@ class CurrencyObserver(private val activity: GameDetailsActivity) : (CurrencyBea
     override fun invoke(it: CurrencyBean) {
         // Set before roomDetail so RoomDetailObserver can act once user_play_status is 0.
         activity.isGameState = true
-        if (it.type == activity.GAME_NORMOAL) {
+        if (it.type == activity.GAME_NORMAL) {
             (activity.mViewBind as ActivityGameDetailsBinding).topScoreIv.visibility = View.VISIBLE
         } else {
             activity.gameLoading.showLoadingDialog(activity, "投币中...")
-            // Types other than GAME_NORMOAL send this command immediately.
+            // Types other than GAME_NORMAL send this command immediately.
             activity.gamePlay("upS", "dian", 100)
             (activity.mViewBind as ActivityGameDetailsBinding).topScoreIv.visibility = View.GONE
         }

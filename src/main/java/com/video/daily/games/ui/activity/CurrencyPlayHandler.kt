@@ -10,7 +10,7 @@ class CurrencyPlayHandler(
         // Set before the room refresh below, so RoomDetailHandler can later detect when play has
         // ended.
         activity.isGameState = true
-        if (it.type == activity.GAME_NORMOAL) {
+        if (it.type == activity.GAME_NORMAL) {
             activity.mViewBind.topScoreIv.visibility = View.VISIBLE
         } else {
             //非普通模式：投币后直接上分 100

@@ -77,7 +77,7 @@ class GameDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityGameDetai
     internal var mSbName: AllGameListBean.Room.Room.Sbname? = null
     private var mJoinStatus: JoinRoomBean? = null
     private val SDK_PAY_FLAG = 1
-    internal val GAME_NORMOAL = "1"
+    internal val GAME_NORMAL = "1"
     private val GAME_CHALLENGE = "2"
     internal var isGameState = false
     internal var isUpScore = false
@@ -523,7 +523,7 @@ class GameDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityGameDetai
                     }
                 }
             R.id.goldLayout -> rechargeDialog()
-            R.id.playTv -> mViewModel.sitOn(roomBean?.id, mSbName?.sbname, GAME_NORMOAL)
+            R.id.playTv -> mViewModel.sitOn(roomBean?.id, mSbName?.sbname, GAME_NORMAL)
             R.id.challengeTv -> mViewModel.sitOn(roomBean?.id, mSbName?.sbname, GAME_CHALLENGE)
             R.id.hintIv -> {
                 if (mViewBind.hintLayout.visibility == View.VISIBLE) {

@@ -98,7 +98,7 @@ class GameVerticalDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityG
     /**
      * 游戏类型
      */
-    internal val GAME_NORMOAL = "1"
+    internal val GAME_NORMAL = "1"
     private val GAME_CHALLENGE = "2"
 
     /**
@@ -714,7 +714,7 @@ class GameVerticalDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityG
                     }
                 }
             }
-            R.id.playTv -> mViewModel.sitOn(roomBean?.id, mSbName?.sbname, GAME_NORMOAL)
+            R.id.playTv -> mViewModel.sitOn(roomBean?.id, mSbName?.sbname, GAME_NORMAL)
             R.id.challengeTv -> mViewModel.sitOn(roomBean?.id, mSbName?.sbname, GAME_CHALLENGE)
             R.id.recordTv -> mViewModel.gameRecord(mSbName?.sbname)
             R.id.hintIv -> {
