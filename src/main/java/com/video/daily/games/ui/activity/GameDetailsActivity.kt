@@ -336,30 +336,30 @@ class GameDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityGameDetai
     private fun createBtn(btnList: List<AllGameListBean.Room.Room.Btn>?) {
         this.btnList = btnList
         btnList?.forEachIndexed { index, btnBean ->
-            val buttonWidth = btnBean.position_x * resources.displayMetrics.density
-            val buttonHeight = btnBean.position_y * resources.displayMetrics.density
+            val buttonX = btnBean.position_x * resources.displayMetrics.density
+            val buttonY = btnBean.position_y * resources.displayMetrics.density
             when (btnBean.sbid) {
                 "up" -> {
-                    mViewBind.directionLayout.x = buttonWidth
-                    mViewBind.directionLayout.y = buttonHeight
+                    mViewBind.directionLayout.x = buttonX
+                    mViewBind.directionLayout.y = buttonY
                     mViewBind.upBtn.visibility = View.VISIBLE
                     mViewBind.upBtn.tag = index
                 }
                 "down" -> {
-                    mViewBind.directionLayout.x = buttonWidth
-                    mViewBind.directionLayout.y = buttonHeight
+                    mViewBind.directionLayout.x = buttonX
+                    mViewBind.directionLayout.y = buttonY
                     mViewBind.downBtn.visibility = View.VISIBLE
                     mViewBind.downBtn.tag = index
                 }
                 "left" -> {
-                    mViewBind.directionLayout.x = buttonWidth
-                    mViewBind.directionLayout.y = buttonHeight
+                    mViewBind.directionLayout.x = buttonX
+                    mViewBind.directionLayout.y = buttonY
                     mViewBind.leftBtn.visibility = View.VISIBLE
                     mViewBind.leftBtn.tag = index
                 }
                 "right" -> {
-                    mViewBind.directionLayout.x = buttonWidth
-                    mViewBind.directionLayout.y = buttonHeight
+                    mViewBind.directionLayout.x = buttonX
+                    mViewBind.directionLayout.y = buttonY
                     mViewBind.rightBtn.visibility = View.VISIBLE
                     mViewBind.rightBtn.tag = index
                 }
@@ -392,8 +392,8 @@ class GameDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityGameDetai
                         button.text = ""
                     }
                     val params = RelativeLayout.LayoutParams(width, height)
-                    params.leftMargin = buttonWidth.toInt()
-                    params.topMargin = buttonHeight.toInt()
+                    params.leftMargin = buttonX.toInt()
+                    params.topMargin = buttonY.toInt()
                     mViewBind.container.addView(button, params)
 
                     if (!mJoinStatus?.btn_id.isNullOrBlank()) {
@@ -417,17 +417,17 @@ class GameDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityGameDetai
                 val btnType = btn?.type
                 if (btnType == "or") {//如果两个按钮是一对
                     if (!btnState.isNullOrEmpty()) {
-                        val it1 = it as Button
-                        if (it1.hint == "1") {
-                            gamePlay(btn!!.sbid, btnState[0], btn.sbys, it1.id.toString(), "2")
+                        val button = it as Button
+                        if (button.hint == "1") {
+                            gamePlay(btn.sbid, btnState[0], btn.sbys, button.id.toString(), "2")
                         } else {
-                            gamePlay(btn!!.sbid, btnState[1], btn.sbys, it1.id.toString(), "1")
+                            gamePlay(btn.sbid, btnState[1], btn.sbys, button.id.toString(), "1")
                         }
                         return@setOnClickListener
                     }
                 }
                 if (!btnState.isNullOrEmpty()) {
-                    gamePlay(btn!!.sbid, btnState[0], btn.sbys, it.id.toString())
+                    gamePlay(btn.sbid, btnState[0], btn.sbys, it.id.toString())
                     // 点按：开始后随即停止
                     if (btnState.size > 1) gamePlay(btn.sbid, btnState[1], btn.sbys)
                 }
@@ -437,7 +437,7 @@ class GameDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityGameDetai
                 val btn = btnList?.get(it.tag as Int)
                 val btnState = btn?.sbdz
                 if (!btnState.isNullOrEmpty()) {
-                    gamePlay(btn!!.sbid, btnState[0], btn.sbys)
+                    gamePlay(btn.sbid, btnState[0], btn.sbys)
                 }
                 true
             }
@@ -464,17 +464,17 @@ class GameDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityGameDetai
                 val btnType = btn?.type
                 if (btnType == "or") {//如果两个按钮是一对
                     if (!btnState.isNullOrEmpty()) {
-                        val it1 = it as Button
-                        if (it1.hint == "1") {
-                            gamePlay(btn!!.sbid, btnState[0], btn.sbys)
+                        val button = it as Button
+                        if (button.hint == "1") {
+                            gamePlay(btn.sbid, btnState[0], btn.sbys)
                         } else {
-                            gamePlay(btn!!.sbid, btnState[1], btn.sbys)
+                            gamePlay(btn.sbid, btnState[1], btn.sbys)
                         }
                         return@setOnClickListener
                     }
                 }
                 if (!btnState.isNullOrEmpty()) {
-                    gamePlay(btn!!.sbid, btnState[0], btn.sbys)
+                    gamePlay(btn.sbid, btnState[0], btn.sbys)
                     // 点按：开始后随即停止
                     if (btnState.size > 1) gamePlay(btn.sbid, btnState[1], btn.sbys)
                 }
@@ -484,7 +484,7 @@ class GameDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityGameDetai
                 val btn = btnList?.get(it.tag as Int)
                 val btnState = btn?.sbdz
                 if (!btnState.isNullOrEmpty()) {
-                    gamePlay(btn!!.sbid, btnState[0], btn.sbys)
+                    gamePlay(btn.sbid, btnState[0], btn.sbys)
                 }
                 true
             }
