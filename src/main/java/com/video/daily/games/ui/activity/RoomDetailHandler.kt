@@ -5,14 +5,13 @@ import android.view.View
 import com.google.android.material.imageview.ShapeableImageView
 import com.video.daily.games.R
 import com.video.daily.games.bean.RoomDetailBean
-import com.video.daily.games.databinding.ActivityGameDetailsVerticalBinding
 import com.video.daily.games.ext.loadImage
 
 class RoomDetailHandler(
     private val activity: GameVerticalDetailsActivity
 ) : (RoomDetailBean) -> Unit {
     override fun invoke(it: RoomDetailBean) {
-        with(activity.mViewBind as ActivityGameDetailsVerticalBinding) {
+        with(activity.mViewBind) {
             // sb_status 1 shows the play and challenge buttons; any other value hides both.
             if (it.sb_status == 1) {
                 activity.mViewBind.playTv.visibility = View.VISIBLE

@@ -5,34 +5,33 @@ import android.view.View
 import com.google.android.material.imageview.ShapeableImageView
 import com.video.daily.games.R
 import com.video.daily.games.bean.RoomDetailBean
-import com.video.daily.games.databinding.ActivityGameDetailsBinding
 import com.video.daily.games.ext.loadImage
 
 class RoomDetailObserver(private val activity: GameDetailsActivity) : (RoomDetailBean) -> Unit {
     override fun invoke(it: RoomDetailBean) {
-        val binding = activity.mViewBind as ActivityGameDetailsBinding
+        val binding = activity.mViewBind
         // 设置玩家列表，并按房间状态和游戏类型显示按钮
         activity.playerAdapter.submitList(it.sbnames)
         // Buttons show only when sb_status is 1. For game_type 2, playTv is relabelled and
         // challengeTv stays hidden.
         if (it.sb_status == 1) {
             if (it.game_type != 2) {
-                (activity.mViewBind as ActivityGameDetailsBinding).playTv.visibility = View.VISIBLE
-                (activity.mViewBind as ActivityGameDetailsBinding).challengeTv.visibility = View.VISIBLE
+                activity.mViewBind.playTv.visibility = View.VISIBLE
+                activity.mViewBind.challengeTv.visibility = View.VISIBLE
 
             } else {
-                (activity.mViewBind as ActivityGameDetailsBinding).playTv.text = "开始"
-                (activity.mViewBind as ActivityGameDetailsBinding).playTv.visibility = View.VISIBLE
-                (activity.mViewBind as ActivityGameDetailsBinding).challengeTv.visibility = View.GONE
+                activity.mViewBind.playTv.text = "开始"
+                activity.mViewBind.playTv.visibility = View.VISIBLE
+                activity.mViewBind.challengeTv.visibility = View.GONE
             }
         } else {
-            (activity.mViewBind as ActivityGameDetailsBinding).playTv.visibility = View.GONE
-            (activity.mViewBind as ActivityGameDetailsBinding).challengeTv.visibility = View.GONE
+            activity.mViewBind.playTv.visibility = View.GONE
+            activity.mViewBind.challengeTv.visibility = View.GONE
         }
         // 投币后玩家状态为0时，刷新用户信息、隐藏按钮并开始倒计时
         if (activity.isGameState && it.user_play_status == 0) {
             activity.isGameState = false // 标记状态，防止重复触发
-            (activity.mViewBind as ActivityGameDetailsBinding).topScoreIv.visibility = View.GONE
+            activity.mViewBind.topScoreIv.visibility = View.GONE
             // Runs once per coin insert: CurrencyObserver sets isGameState to true and this block
             // clears it.
             activity.mViewModel.getUserInfo()
@@ -57,16 +56,16 @@ class RoomDetailObserver(private val activity: GameDetailsActivity) : (RoomDetai
                 itemView.loadImage(imageUrl)
                 binding.pileLayout.addView(itemView)
             }
-            (activity.mViewBind as ActivityGameDetailsBinding).lookNumTv.text =
+            activity.mViewBind.lookNumTv.text =
                 "${it.looker_user_total}人围观"
-            (activity.mViewBind as ActivityGameDetailsBinding).lookMoreTv.visibility = View.VISIBLE
-            (activity.mViewBind as ActivityGameDetailsBinding).lookNumTv.visibility = View.VISIBLE
-            (activity.mViewBind as ActivityGameDetailsBinding).itemLookLayout.visibility =
+            activity.mViewBind.lookMoreTv.visibility = View.VISIBLE
+            activity.mViewBind.lookNumTv.visibility = View.VISIBLE
+            activity.mViewBind.itemLookLayout.visibility =
                 View.VISIBLE
         } else {
-            (activity.mViewBind as ActivityGameDetailsBinding).lookMoreTv.visibility = View.GONE
-            (activity.mViewBind as ActivityGameDetailsBinding).lookNumTv.visibility = View.GONE
-            (activity.mViewBind as ActivityGameDetailsBinding).itemLookLayout.visibility = View.GONE
+            activity.mViewBind.lookMoreTv.visibility = View.GONE
+            activity.mViewBind.lookNumTv.visibility = View.GONE
+            activity.mViewBind.itemLookLayout.visibility = View.GONE
         }
     }
 

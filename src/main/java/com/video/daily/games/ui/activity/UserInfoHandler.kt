@@ -1,7 +1,6 @@
 package com.video.daily.games.ui.activity
 
 import com.video.daily.games.bean.UserInfoBean
-import com.video.daily.games.databinding.ActivityGameDetailsVerticalBinding
 import com.video.daily.games.utils.CacheUtil
 
 class UserInfoHandler(
@@ -11,7 +10,7 @@ class UserInfoHandler(
      * Shows game currency and points from the result, then caches the whole user object.
      */
     override fun invoke(it: UserInfoBean) {
-        with(activity.mViewBind as ActivityGameDetailsVerticalBinding) {
+        with(activity.mViewBind) {
             goldTv.text = it.user.game_currency.toString()
             ticketTv.text = it.user.point.toString()
         }

@@ -1,7 +1,6 @@
 package com.video.daily.games.ui.activity
 
 import com.video.daily.games.bean.UserInfoBean
-import com.video.daily.games.databinding.ActivityGameDetailsBinding
 import com.video.daily.games.utils.CacheUtil
 
 class UserInfoObserver(
@@ -11,9 +10,9 @@ class UserInfoObserver(
      * Shows game_currency in goldTv and point in ticketTv, then caches the whole bean.
      */
     override fun invoke(it: UserInfoBean) {
-        (activity.mViewBind as ActivityGameDetailsBinding).goldTv.text =
+        activity.mViewBind.goldTv.text =
             it.user.game_currency.toString()
-        (activity.mViewBind as ActivityGameDetailsBinding).ticketTv.text =
+        activity.mViewBind.ticketTv.text =
             it.user.point.toString()
         CacheUtil.saveUser(it)
     }
