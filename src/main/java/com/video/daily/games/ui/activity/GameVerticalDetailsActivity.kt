@@ -367,10 +367,9 @@ class GameVerticalDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityG
         overlappingEnablePair[BaseDanmaku.TYPE_SCROLL_RL] = true // 右边至左边滚动弹幕是否禁止重叠
         overlappingEnablePair[BaseDanmaku.TYPE_FIX_TOP] = false // 顶部固定弹幕是否禁止重叠
         // 传递数据源
-        val dLoader = object : BaseDanmakuParser() {
+        baseParser = object : BaseDanmakuParser() {
             override fun parse(): IDanmakus = Danmakus()
         }
-        baseParser = dLoader
         mViewBind.dmView.setCallback(object : DrawHandler.Callback {
             override fun updateTimer(timer: DanmakuTimer) {
             }
@@ -490,12 +489,12 @@ class GameVerticalDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityG
                     btnParams.topMargin = px_y.toInt()
                     mViewBind.container.addView(btn, btnParams)
 
-                    val isJoinStatus = mJoinStatus?.btn_id
-                    if (isJoinStatus.isNullOrBlank()) {
+                    val joinBtnId = mJoinStatus?.btn_id
+                    if (joinBtnId.isNullOrBlank()) {
                         enableOtherBtn()
                     } else {
                         if (mJoinStatus?.sbdz == "kai") {
-                            disabledOtherBtn(isJoinStatus.toInt(), "2")  //开
+                            disabledOtherBtn(joinBtnId.toInt(), "2")  //开
                         } else {
                             enableOtherBtn()
                         }
@@ -650,8 +649,7 @@ class GameVerticalDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityG
     internal fun disabledOtherBtn(btnId: Int?, btnState: String) {
         mViewBind.container.forEach {
             val button = (it) as Button
-            val btnId1: Int = button.id
-            if (btnId != btnId1) {
+            if (btnId != button.id) {
 
                 button.isEnabled = false
             } else {
