@@ -35,7 +35,7 @@ class InviteActivity : BaseBindingActivity<ShareVM, ActivityInviteBinding>() {
 
     override fun initClick() {
         mViewBind.invitationTv.setOnSingleClickListener {
-            withRx()
+            sharePromotionImage()
         }
         mViewBind.listTv.setOnSingleClickListener {
             ActivityMessenger.startActivity<InviteListActivity>(this)
@@ -45,7 +45,7 @@ class InviteActivity : BaseBindingActivity<ShareVM, ActivityInviteBinding>() {
     override fun createObserver() {
     }
 
-    private fun withRx() {
+    private fun sharePromotionImage() {
         println("图片地址:" + CacheUtil.getString("promotion"))
         // The bitmap loads asynchronously; the share dialog opens only after a successful load,
         // and a failed load shows nothing.

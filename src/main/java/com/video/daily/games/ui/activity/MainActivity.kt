@@ -70,7 +70,7 @@ class MainActivity : BaseBindingActivity<AppViewModel, ActivityMainBinding>() {
         })
         mViewModel.dialogResult.observe(this, Observer { resultState ->
             parseState(resultState, {
-                showDiaLog(it.image)
+                showImageDialog(it.image)
             })
         })
         mViewModel.updateAppResult.observe(this, Observer { resultState ->
@@ -112,7 +112,7 @@ class MainActivity : BaseBindingActivity<AppViewModel, ActivityMainBinding>() {
         }
     }
 
-    fun showDiaLog(url: String) {
+    fun showImageDialog(url: String) {
         if (!url.isBlank()) imageDialog = ImageDialog(url).show(this)
 
     }

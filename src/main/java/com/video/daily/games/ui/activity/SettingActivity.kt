@@ -84,7 +84,7 @@ class SettingActivity : BaseBindingActivity<SettingVM, ActivitySettingBinding>()
                     ImageGenerator.album(this@SettingActivity) { arrayList ->
                         if (arrayList.isNotEmpty()){
                             val file = File(arrayList.first().run {  if (isCut)  cutPath else path  })
-                            withRx(file)
+                            compressAndUpload(file)
                         }
                     }
                 }
@@ -123,18 +123,16 @@ class SettingActivity : BaseBindingActivity<SettingVM, ActivitySettingBinding>()
                 "photo" -> {
                     ImageGenerator.album(this) { arrayList ->
                         if (arrayList.isNotEmpty()){
-                            val list = arrayList
-                            val file: File = File(list.first().run {  if (isCut)  cutPath else path  })
-                            withRx(file)
+                            val file: File = File(arrayList.first().run {  if (isCut)  cutPath else path  })
+                            compressAndUpload(file)
                         }
                     }
                 }
                 "camera" -> {
                     ImageGenerator.camera(this) { arrayList ->
                         if (arrayList.isNotEmpty()){
-                            val list = arrayList
-                            val file: File = File(list.first().run {  if (isCut)  cutPath else path  })
-                            withRx(file)
+                            val file: File = File(arrayList.first().run {  if (isCut)  cutPath else path  })
+                            compressAndUpload(file)
                         }
                     }
                 }
@@ -145,7 +143,7 @@ class SettingActivity : BaseBindingActivity<SettingVM, ActivitySettingBinding>()
         }.show()
     }
 
-    fun withRx(photos: File){
+    fun compressAndUpload(photos: File){
         lifecycleScope.launch(Dispatchers.IO) {
             flowOf(photos)
                 .map {

@@ -22,7 +22,7 @@ class TaskActivity : BaseBindingActivity<TaskVM, ActivityTaskBinding>() {
      * The lazy delegate attaches the adapter to signInRv on first access, so that access must come
      * after mViewBind is inflated.
      */
-    private val singInAdapter: SignInAdapter by lazy {
+    private val signInAdapter: SignInAdapter by lazy {
         SignInAdapter().apply {
             mViewBind.signInRv.adapter = this
         }
@@ -76,7 +76,7 @@ class TaskActivity : BaseBindingActivity<TaskVM, ActivityTaskBinding>() {
                 // stale state.
                 mViewBind.signTv.visibility = View.VISIBLE
 
-                singInAdapter.submitList(it.sign_in_ladder_award)
+                signInAdapter.submitList(it.sign_in_ladder_award)
             }, {
                 toastError(it.errorMsg)
             })
@@ -114,8 +114,7 @@ class TaskActivity : BaseBindingActivity<TaskVM, ActivityTaskBinding>() {
             mViewModel.signIn()
         }
         taskAdapter.addOnItemChildClickListener(R.id.itemReceiveTv) { adapter, view, position ->
-            val data = taskAdapter.getItem(position)
-            data?.let {
+            taskAdapter.getItem(position)?.let {
                 // An unfinished task opens the screen that completes it; a field containing
                 // neither "recharge" nor "share" does nothing.
                 if (it.is_success == 0) {
