@@ -57,7 +57,7 @@ class BindPhoneActivity : BaseBindingActivity<BindPhoneVM, ActivityBindPhoneBind
                 finish()
             },{
                 // Shows message rather than errorMsg; when message is null, no toast appears.
-                it.message?.let { it1 -> toastError(it1) }
+                it.message?.let { message -> toastError(message) }
             })
         }
     }

@@ -71,7 +71,6 @@ class SplashActivity : BaseBindingActivity<AppViewModel, ActivitySplashBinding>(
         // When the launcher starts this again while the task already has activities, finish so the
         // existing task is resumed instead of restarted.
         if (!isTaskRoot) {
-            val intent = intent
             val action = intent.action
             if (intent.hasCategory(Intent.CATEGORY_LAUNCHER) && action == Intent.ACTION_MAIN) {
                 finish()
