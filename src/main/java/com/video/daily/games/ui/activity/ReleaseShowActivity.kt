@@ -172,7 +172,7 @@ class ReleaseShowActivity : BaseBindingActivity<DynamicVM, ActivityReleaseShowBi
             val realPath = if (PictureMimeType.isContent(filePath)) getFilePathFromContentUri(Uri.parse(filePath)) else filePath
             val file = if (realPath != null) File(realPath) else continue
             val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
-            parts.add(MultipartBody.Part.createFormData("file[]", file?.name, requestFile))
+            parts.add(MultipartBody.Part.createFormData("file[]", file.name, requestFile))
         }
         mViewModel.uploadFile(parts)
     }

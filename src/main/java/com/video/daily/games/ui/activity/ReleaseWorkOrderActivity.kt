@@ -79,7 +79,7 @@ class ReleaseWorkOrderActivity : BaseBindingActivity<ReleaseWorkOrderVM, Activit
     private val mItemTouchHelper = ItemTouchHelper(object : ItemTouchHelper.Callback() {
         override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
             // view type 1 is the "add picture" item, which is not draggable
-            if (viewHolder.itemViewType != 1) {
+            if (viewHolder.itemViewType != GridImageAdapter.TYPE_CAMERA) {
                 // The dragged photo is dimmed, and clearView restores full opacity.
                 viewHolder.itemView.alpha = 0.7f
             } else {
@@ -96,16 +96,16 @@ class ReleaseWorkOrderActivity : BaseBindingActivity<ReleaseWorkOrderVM, Activit
                 val to: Int = target.absoluteAdapterPosition
                 // Nothing may be dropped onto the add tile, so a move targeting it leaves the data
                 // and the rows unchanged.
-                if (target.itemViewType != 1) {
+                if (target.itemViewType != GridImageAdapter.TYPE_CAMERA) {
                     if (from < to) {
                         for (i in from until to) {
                             // Swapping one step at a time moves the dragged item while keeping the
                             // others in order. Dragging from 0 to 3 shifts items 1..3 back by one.
-                            Collections.swap(gridImageAdapter.data as List<LocalMedia>, i, i + 1)
+                            Collections.swap(gridImageAdapter.data, i, i + 1)
                         }
                     } else {
                         for (i in from downTo to + 1) {
-                            Collections.swap(gridImageAdapter.data as List<LocalMedia>, i, i - 1)
+                            Collections.swap(gridImageAdapter.data, i, i - 1)
                         }
                     }
                     gridImageAdapter.notifyItemMoved(from, to)
@@ -120,7 +120,7 @@ class ReleaseWorkOrderActivity : BaseBindingActivity<ReleaseWorkOrderVM, Activit
         }
 
         override fun onChildDraw(c: Canvas, recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, dX: Float, dY: Float, actionState: Int, isCurrentlyActive: Boolean) {
-            if (viewHolder.itemViewType != 1) {
+            if (viewHolder.itemViewType != GridImageAdapter.TYPE_CAMERA) {
                 // needScaleBig and needScaleSmall pass control back and forth. The item grows once
                 // per drag, shrinks on release only after the grow has finished, and may grow
                 // again only after the shrink has finished.
@@ -150,7 +150,7 @@ class ReleaseWorkOrderActivity : BaseBindingActivity<ReleaseWorkOrderVM, Activit
         }
 
         override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
-            if (viewHolder.itemViewType != 1) {
+            if (viewHolder.itemViewType != GridImageAdapter.TYPE_CAMERA) {
                 viewHolder.itemView.alpha = 1.0f
                 if (needScaleSmall) {
                     needScaleSmall = false
@@ -226,7 +226,7 @@ class ReleaseWorkOrderActivity : BaseBindingActivity<ReleaseWorkOrderVM, Activit
             adapter = gridImageAdapter
             layoutManager = FullyGridLayoutManager(this@ReleaseWorkOrderActivity)
             if (itemAnimator != null) {
-                (itemAnimator as SimpleItemAnimator?)!!.supportsChangeAnimations = false
+                (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             }
             // 3 columns with 8dp gaps and no outer edge spacing.
             addItemDecoration(GridSpacingItemDecoration(3, DensityUtil.dip2px(this@ReleaseWorkOrderActivity, 8f), false))
@@ -280,7 +280,7 @@ class ReleaseWorkOrderActivity : BaseBindingActivity<ReleaseWorkOrderVM, Activit
 
         gridImageAdapter.setItemLongClickListener { holder, position, v ->
             //如果item不是添加图片的那一项，则执行拖拽
-            if (holder.itemViewType != 1) {
+            if (holder.itemViewType != GridImageAdapter.TYPE_CAMERA) {
                 // The add tile never starts a drag.
                 mItemTouchHelper.startDrag(holder)
             }
@@ -391,7 +391,6 @@ class ReleaseWorkOrderActivity : BaseBindingActivity<ReleaseWorkOrderVM, Activit
     private fun processImages(files: MutableList<LocalMedia>) {
         val parts = arrayListOf<MultipartBody.Part>()
         for (media in files) {
-            val path = media.path
             // The compressed copy is uploaded when one exists.
             val filePath = if (media.isCompressed) media.compressPath else media.path
             // A content URI is resolved through MediaStore's DATA column. Anything else is used as
@@ -401,7 +400,7 @@ class ReleaseWorkOrderActivity : BaseBindingActivity<ReleaseWorkOrderVM, Activit
             val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
             // Every part uses the same field name "file[]", so the server receives the images as
             // one array.
-            val part = MultipartBody.Part.createFormData("file[]", file?.name, requestFile)
+            val part = MultipartBody.Part.createFormData("file[]", file.name, requestFile)
             parts.add(part)
         }
         mViewModel.uploadFile(parts)

@@ -221,7 +221,7 @@ class ReplyWorkOrderActivity : BaseBindingActivity<ReplyWorkOrderVM, ActivityRel
         })
 
         gridImageAdapter.setItemLongClickListener { holder, position, v ->
-            if (holder.itemViewType != 1) {
+            if (holder.itemViewType != GridImageAdapter.TYPE_CAMERA) {
                 // Type 1 rows never start a drag.
                 mItemTouchHelper.startDrag(holder)
             }
@@ -233,7 +233,7 @@ class ReplyWorkOrderActivity : BaseBindingActivity<ReplyWorkOrderVM, ActivityRel
 
     private val mItemTouchHelper = ItemTouchHelper(object : ItemTouchHelper.Callback() {
         override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
-            if (viewHolder.itemViewType != 1) {
+            if (viewHolder.itemViewType != GridImageAdapter.TYPE_CAMERA) {
                 // This alpha of 0.7 is set back to 1.0 in clearView.
                 viewHolder.itemView.alpha = 0.7f
             }
@@ -253,7 +253,7 @@ class ReplyWorkOrderActivity : BaseBindingActivity<ReplyWorkOrderVM, ActivityRel
                 val fromPosition = viewHolder.absoluteAdapterPosition
                 val toPosition = target.absoluteAdapterPosition
                 //不是首尾
-                if (target.itemViewType != 1)
+                if (target.itemViewType != GridImageAdapter.TYPE_CAMERA)
                 {
                     // 从上到下拖动
                     if (fromPosition < toPosition) {
@@ -292,7 +292,7 @@ class ReplyWorkOrderActivity : BaseBindingActivity<ReplyWorkOrderVM, ActivityRel
             actionState: Int,
             isCurrentlyActive: Boolean
         ) {
-            if (viewHolder.itemViewType != 1) {
+            if (viewHolder.itemViewType != GridImageAdapter.TYPE_CAMERA) {
                 // onChildDraw runs on every frame of a drag, so the flag limits the grow animation
                 // to once per drag.
                 if (needScaleBig) {
@@ -317,7 +317,7 @@ class ReplyWorkOrderActivity : BaseBindingActivity<ReplyWorkOrderVM, ActivityRel
         }
 
         override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
-            if (viewHolder.itemViewType != 1) {
+            if (viewHolder.itemViewType != GridImageAdapter.TYPE_CAMERA) {
                 viewHolder.itemView.alpha = 1.0f
                 if (needScaleSmall) {
                     needScaleSmall = false
@@ -409,15 +409,15 @@ class ReplyWorkOrderActivity : BaseBindingActivity<ReplyWorkOrderVM, ActivityRel
         {
             R.id.rightTv ->
             {
-                val titleSize = mViewBind.textEt.text.toString().length
+                val contentLength = mViewBind.textEt.text.toString().length
                 // With no text and no images, nothing is sent. Text alone is sent without an
                 // upload. Any images are uploaded first, even if the text is empty, and the reply
                 // follows from the upload observer.
-                if (titleSize==0&&gridImageAdapter.data.isEmpty())
+                if (contentLength==0&&gridImageAdapter.data.isEmpty())
                 {
                     toast("请填写回复内容")
 
-                } else if (titleSize > 0&&gridImageAdapter.data.isEmpty())
+                } else if (contentLength > 0&&gridImageAdapter.data.isEmpty())
                 {
                     mViewModel.workOrder(workId,mViewBind.textEt.text.toString())
                 } else{
@@ -433,11 +433,10 @@ class ReplyWorkOrderActivity : BaseBindingActivity<ReplyWorkOrderVM, ActivityRel
     private fun processImages(files: ArrayList<LocalMedia>)
     {
         val imageParts:ArrayList<MultipartBody.Part> = arrayListOf()
-        for (file in files)
+        for (media in files)
         {
-            val filePath = file.path
             // A compressed file is uploaded in place of the original.
-            val actualPath = if (file.isCompressed) file.compressPath else file.path
+            val actualPath = if (media.isCompressed) media.compressPath else media.path
             var snapPath = actualPath
             // A content URI is looked up through MediaStore. The lookup can yield null, and such
             // an image is left out.
@@ -449,23 +448,23 @@ class ReplyWorkOrderActivity : BaseBindingActivity<ReplyWorkOrderVM, ActivityRel
             val snapFile: File = snapPath?.let { File(it) } ?: continue
             //创建 RequestBody
             val requestFile:RequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), snapFile)
-            val avatarPath: String? = snapFile?.name
+            val fileName: String = snapFile.name
             //创建MultipartBody.Part
-            val imageBody = MultipartBody.Part.createFormData("file[]", avatarPath, requestFile)
+            val imageBody = MultipartBody.Part.createFormData("file[]", fileName, requestFile)
             imageParts.add(imageBody)
 
         }
         mViewModel.uploadFile(imageParts)
     }
 
-    private fun getFilePathFromContentUri(parse: Uri): String? {
+    private fun getFilePathFromContentUri(contentUri: Uri): String? {
         var filePath :String? = null
-        val prolections = arrayOf(MediaStore.Images.Media.DATA)
-        val cursor =  contentResolver.query(parse,prolections,null,null,null)
+        val projection = arrayOf(MediaStore.Images.Media.DATA)
+        val cursor =  contentResolver.query(contentUri,projection,null,null,null)
         if (cursor != null) {
             // Only the first row's DATA column is read. The result stays null when the query
             // returns no cursor, no row or no such column.
-            val columnIndex = cursor.getColumnIndex(prolections[0])
+            val columnIndex = cursor.getColumnIndex(projection[0])
             if (cursor.moveToFirst() && columnIndex >= 0) filePath = cursor.getString(columnIndex)
 
         }
