@@ -48,7 +48,7 @@ class VerticalBtn2LongClickListener(
         // Requires at least two commands in sbdz; returning true consumes the long press.
         if (btnList?.get(index)?.type != "or" && !sbdz.isNullOrEmpty() && sbdz.size >= 2) {
             activity.gamePlay(
-                btnList!![index].sbid,
+                btnList[index].sbid,
                 sbdz[1],
                 btnList[index].sbys,
                 view.id.toString()

@@ -72,7 +72,7 @@ class VerticalBtn2TouchListener(
                     val sbdz = btnList?.get(index)?.sbdz
                     if (btnList?.get(index)?.type != "or" && !sbdz.isNullOrEmpty() && sbdz.size >= 3) {
                         activity.gamePlay(
-                            btnList!![index].sbid,
+                            btnList[index].sbid,
                             sbdz[2],
                             btnList[index].sbys,
                             view.id.toString()

@@ -45,7 +45,7 @@ class VerticalBtn3LongClickListener(
         // Sends sbdz[1] without a view id; returns true only when a command was sent.
         if (btnList?.get(index)?.type != "or" && !sbdz.isNullOrEmpty() && sbdz.size >= 2) {
             activity.gamePlay(
-                btnList!![index].sbid,
+                btnList[index].sbid,
                 sbdz[1],
                 btnList[index].sbys
             )

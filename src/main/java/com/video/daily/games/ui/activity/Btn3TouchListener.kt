@@ -68,7 +68,7 @@ class VerticalBtn3TouchListener(
                     val sbdz = btnList?.get(index)?.sbdz
                     if (btnList?.get(index)?.type != "or" && !sbdz.isNullOrEmpty() && sbdz.size >= 3) {
                         activity.gamePlay(
-                            btnList!![index].sbid,
+                            btnList[index].sbid,
                             sbdz[2],
                             btnList[index].sbys
                         )

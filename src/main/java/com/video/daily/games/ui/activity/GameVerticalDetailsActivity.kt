@@ -589,7 +589,7 @@ class GameVerticalDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityG
                         }
                         MotionEvent.ACTION_UP -> {
                             if (bean?.type == "no") {
-                                gamePlay(bean!!.sbid, bean.sbdz[1])
+                                gamePlay(bean.sbid, bean.sbdz[1])
                             }
                         }
                         else -> {}
@@ -611,19 +611,19 @@ class GameVerticalDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityG
             val btn = v as Button
             if (btn.hint == "1") {
                 gamePlay(
-                    btnList!![tag].sbid, sbdz[0], btnList[tag].sbys, btnId = btn.id.toString(),
+                    btnList[tag].sbid, sbdz[0], btnList[tag].sbys, btnId = btn.id.toString(),
                     btnState = "2"
                 )
             } else {
                 gamePlay(
-                    btnList!![tag].sbid, sbdz[1], btnList[tag].sbys, btnId = btn.id.toString(),
+                    btnList[tag].sbid, sbdz[1], btnList[tag].sbys, btnId = btn.id.toString(),
                     btnState = "1"
                 )
             }
             return
         }
         // "no"按钮的按下与松开已由触摸发送
-        if (sbdz.isNullOrEmpty() || btnList!![tag].type == "no") return
+        if (sbdz.isNullOrEmpty() || btnList[tag].type == "no") return
         gamePlay(
             btnList[tag].sbid, sbdz[0], btnList[tag].sbys, btnId = v.id.toString()
         )
@@ -636,13 +636,13 @@ class GameVerticalDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityG
         if (isOr && !sbdz.isNullOrEmpty()) {
             val btn = v as Button
             if (btn.hint == "1") {
-                gamePlay(btnList!![tag].sbid, sbdz[0], btnList[tag].sbys)
+                gamePlay(btnList[tag].sbid, sbdz[0], btnList[tag].sbys)
             } else {
-                gamePlay(btnList!![tag].sbid, sbdz[1], btnList[tag].sbys)
+                gamePlay(btnList[tag].sbid, sbdz[1], btnList[tag].sbys)
             }
             return
         }
-        if (sbdz.isNullOrEmpty() || btnList!![tag].type == "no") return
+        if (sbdz.isNullOrEmpty() || btnList[tag].type == "no") return
         gamePlay(btnList[tag].sbid, sbdz[0], btnList[tag].sbys)
     }
 
@@ -680,7 +680,7 @@ class GameVerticalDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityG
         val bean = btnList?.get(tag)
         if (bean?.type == "no") {
             gamePlay(
-                bean!!.sbid, bean.sbdz[0], bean.sbys, btnId = v.id.toString()
+                bean.sbid, bean.sbdz[0], bean.sbys, btnId = v.id.toString()
             )
         }
     }
@@ -690,7 +690,7 @@ class GameVerticalDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityG
         val bean = btnList?.get(tag)
 
         if (bean?.type == "no") {
-            gamePlay(bean!!.sbid, bean.sbdz[0], bean.sbys)
+            gamePlay(bean.sbid, bean.sbdz[0], bean.sbys)
         }
     }
 
