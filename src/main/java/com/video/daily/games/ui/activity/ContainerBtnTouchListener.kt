@@ -6,13 +6,13 @@ import android.view.ViewConfiguration
 import com.video.daily.games.bean.AllGameListBean
 import com.video.daily.games.bean.GameListBean
 
-class Btn3TouchListener(
+class ContainerBtnTouchListener(
     private val btnList: List<AllGameListBean.Room.Room.Btn>,
     private val activity: GameDetailsActivity,
 ) : View.OnTouchListener {
     
     /**
-     * Overwritten on every ACTION_DOWN, so only the latest press is timed.
+     * Set on each ACTION_DOWN, so one instance tracks only the most recent press.
      */
     private var startTime: Long = 0
     
@@ -30,12 +30,13 @@ class Btn3TouchListener(
                 if (pressTime > ViewConfiguration.getLongPressTimeout()) {
                     val sbdz = btnList[position].sbdz
                     val type = btnList[position].type
-                    // Needs at least three sbdz entries. sbdz[2] is sent without a view id.
+                    // This path needs at least three sbdz entries and uses sbdz[2], not sbdz[1].
                     if(type != "or" && sbdz != null && sbdz.isNotEmpty() && sbdz.size >= 3){
                        activity.gamePlay(
                            btnList[position].sbid,
                            sbdz[2],
-                           btnList[position].sbys
+                           btnList[position].sbys,
+                           view.id.toString(),
                        )
                     }
                 }
@@ -45,7 +46,11 @@ class Btn3TouchListener(
     }
 }
 
-class VerticalBtn3TouchListener(
+/**
+ * Tracks how long a touch is held and, on release, sends the button's third command after a long
+ * hold.
+ */
+class VerticalContainerBtnTouchListener(
     private val btnList: MutableList<GameListBean.Room.Btn>?,
     private val activity: GameVerticalDetailsActivity
 ) : View.OnTouchListener {
@@ -53,7 +58,6 @@ class VerticalBtn3TouchListener(
     private var startTime: Long = 0
 
     override fun onTouch(view: View, event: MotionEvent): Boolean {
-        // The view's tag must be an Int index into btnList, or the cast throws.
         val index = view.tag as Int
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
@@ -61,8 +65,8 @@ class VerticalBtn3TouchListener(
             }
 
             MotionEvent.ACTION_UP -> {
-                // Holds longer than the long-press timeout send sbdz[2] on release; no view id is
-                // passed.
+                // Only releases held past the system long-press timeout send sbdz[2]; shorter taps
+                // send nothing here.
                 if (System.currentTimeMillis() - startTime > ViewConfiguration.getLongPressTimeout()
                 ) {
                     val sbdz = btnList?.get(index)?.sbdz
@@ -70,13 +74,15 @@ class VerticalBtn3TouchListener(
                         activity.gamePlay(
                             btnList[index].sbid,
                             sbdz[2],
-                            btnList[index].sbys
+                            btnList[index].sbys,
+                            view.id.toString()
                         )
                     }
                 }
             }
         }
-        // Always false, so other touch handling on the view still runs.
+        // Returning false lets the view keep handling the event, including its own long-click
+        // detection.
         return false
     }
 }

@@ -6,13 +6,13 @@ import android.view.ViewConfiguration
 import com.video.daily.games.bean.AllGameListBean
 import com.video.daily.games.bean.GameListBean
 
-class Btn2TouchListener(
+class DirectionBtnTouchListener(
     private val btnList: List<AllGameListBean.Room.Room.Btn>,
     private val activity: GameDetailsActivity,
 ) : View.OnTouchListener {
     
     /**
-     * Set on each ACTION_DOWN, so one instance tracks only the most recent press.
+     * Overwritten on every ACTION_DOWN, so only the latest press is timed.
      */
     private var startTime: Long = 0
     
@@ -30,13 +30,12 @@ class Btn2TouchListener(
                 if (pressTime > ViewConfiguration.getLongPressTimeout()) {
                     val sbdz = btnList[position].sbdz
                     val type = btnList[position].type
-                    // This path needs at least three sbdz entries and uses sbdz[2], not sbdz[1].
+                    // Needs at least three sbdz entries. sbdz[2] is sent without a view id.
                     if(type != "or" && sbdz != null && sbdz.isNotEmpty() && sbdz.size >= 3){
                        activity.gamePlay(
                            btnList[position].sbid,
                            sbdz[2],
-                           btnList[position].sbys,
-                           view.id.toString(),
+                           btnList[position].sbys
                        )
                     }
                 }
@@ -46,11 +45,7 @@ class Btn2TouchListener(
     }
 }
 
-/**
- * Tracks how long a touch is held and, on release, sends the button's third command after a long
- * hold.
- */
-class VerticalBtn2TouchListener(
+class VerticalDirectionBtnTouchListener(
     private val btnList: MutableList<GameListBean.Room.Btn>?,
     private val activity: GameVerticalDetailsActivity
 ) : View.OnTouchListener {
@@ -58,6 +53,7 @@ class VerticalBtn2TouchListener(
     private var startTime: Long = 0
 
     override fun onTouch(view: View, event: MotionEvent): Boolean {
+        // The view's tag must be an Int index into btnList, or the cast throws.
         val index = view.tag as Int
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
@@ -65,8 +61,8 @@ class VerticalBtn2TouchListener(
             }
 
             MotionEvent.ACTION_UP -> {
-                // Only releases held past the system long-press timeout send sbdz[2]; shorter taps
-                // send nothing here.
+                // Holds longer than the long-press timeout send sbdz[2] on release; no view id is
+                // passed.
                 if (System.currentTimeMillis() - startTime > ViewConfiguration.getLongPressTimeout()
                 ) {
                     val sbdz = btnList?.get(index)?.sbdz
@@ -74,15 +70,13 @@ class VerticalBtn2TouchListener(
                         activity.gamePlay(
                             btnList[index].sbid,
                             sbdz[2],
-                            btnList[index].sbys,
-                            view.id.toString()
+                            btnList[index].sbys
                         )
                     }
                 }
             }
         }
-        // Returning false lets the view keep handling the event, including its own long-click
-        // detection.
+        // Always false, so other touch handling on the view still runs.
         return false
     }
 }
