@@ -5,7 +5,7 @@ import com.tencent.smtt.sdk.QbSdk
 /**
  * Both callbacks are empty, so X5 init success or failure is ignored.
  */
-class GameDetailsInitWebViewCallback : QbSdk.PreInitCallback {
+class GameDetailsWebViewInitCallback : QbSdk.PreInitCallback {
     override fun onViewInitFinished(isSuccess: Boolean) {
         //x5內核初始化完成的回调
     }

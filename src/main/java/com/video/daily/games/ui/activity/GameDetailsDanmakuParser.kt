@@ -4,7 +4,7 @@ import master.flame.danmaku.danmaku.model.IDanmakus
 import master.flame.danmaku.danmaku.model.android.Danmakus
 import master.flame.danmaku.danmaku.parser.BaseDanmakuParser
 
-class GameDetailsInitDanmakuParser : BaseDanmakuParser() {
+class GameDetailsDanmakuParser : BaseDanmakuParser() {
     /**
      * Returns an empty collection, so nothing is loaded from a parsed source.
      */
