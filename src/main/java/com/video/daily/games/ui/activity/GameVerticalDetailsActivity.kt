@@ -208,7 +208,7 @@ class GameVerticalDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityG
             override fun onCoreInitFinished() {
             }
 
-            override fun onViewInitFinished(p0: Boolean) {
+            override fun onViewInitFinished(isX5: Boolean) {
             }
         })
         //获取WebView设置
@@ -852,11 +852,11 @@ class GameVerticalDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityG
      * 获取图片地址
      */
     private fun processImages(
-        it: String?,
+        imageUri: String?,
         content: String?,
         type: Int,
     ) {
-        var uri = it
+        var uri = imageUri
         if (PictureMimeType.isContent(uri)) {
             uri = getFilePathFromContentUri(uri!!.toUri()) //从content转为文件路径
         }
@@ -868,10 +868,10 @@ class GameVerticalDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityG
     /**
      * 根据content uri获取图片的真实路径
      */
-    private fun getFilePathFromContentUri(selectedVideoUri: Uri): String? {
+    private fun getFilePathFromContentUri(contentUri: Uri): String? {
         val filePathColumn = arrayOf(MediaStore.Images.Media.DATA)
         val cursor: Cursor? = contentResolver.query(
-            selectedVideoUri, filePathColumn, null, null, null
+            contentUri, filePathColumn, null, null, null
         )
         var filePath: String? = null
         cursor?.run {
