@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.luck.picture.lib.animators.AnimationType
 import com.luck.picture.lib.app.PictureAppMaster
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
@@ -246,7 +247,7 @@ class ReleaseWorkOrderActivity : BaseBindingActivity<ReleaseWorkOrderVM, Activit
                         .isPageStrategy(true)
                         .isDisplayTimeAxis(true)
                         .setPermissionDescriptionListener(MeOnPermissionDescriptionListener())
-                        .setRecyclerAnimationMode(1)
+                        .setRecyclerAnimationMode(AnimationType.ALPHA_IN_ANIMATION)
                         .setSelectedData(gridImageAdapter.data)
                         .forResult(launcherResult);
                 }

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.luck.picture.lib.animators.AnimationType
 import com.luck.picture.lib.app.PictureAppMaster
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
@@ -189,7 +190,7 @@ class ReplyWorkOrderActivity : BaseBindingActivity<ReplyWorkOrderVM, ActivityRel
                         .isPageStrategy(true) // 是否开启分页模式
                         .isDisplayTimeAxis(true) // 是否显示时间轴
                         .setPermissionDescriptionListener(MeOnPermissionDescriptionListener()) // 设置自定义权限描述
-                        .setRecyclerAnimationMode(1) // RecyclerView动画效果
+                        .setRecyclerAnimationMode(AnimationType.ALPHA_IN_ANIMATION) // RecyclerView动画效果
                         .setSelectedData(gridImageAdapter.data) // 已选中的数据
                         .forResult(launcherResult)
 

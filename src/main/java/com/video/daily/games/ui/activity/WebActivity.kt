@@ -33,11 +33,11 @@ class WebActivity : BaseBindingActivity<BaseViewModel, ActivityWebviewBinding>()
         }
         val url = intent.get<String>("webUrl")
         println(url)
-        // -1 is MATCH_PARENT, so the web view fills webLayout in both directions.
+        // The web view fills webLayout in both directions.
         mAgentWeb = AgentWeb.with(this)//传入Activity
             .setAgentWebParent(
                 mViewBind.webLayout,
-                LinearLayout.LayoutParams(-1, -1)
+                LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
             )//传入AgentWeb 的父控件
             .useDefaultIndicator()//使用默认进度条
             .createAgentWeb()
