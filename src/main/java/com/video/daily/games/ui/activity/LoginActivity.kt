@@ -26,13 +26,13 @@ import com.zalsalin.basemvvm.util.putExtras
 
 class LoginActivity : BaseBindingActivity<LoginVM, ActivityLoginBinding>(), View.OnClickListener {
 
-    private val createWXAPI: IWXAPI by lazy {
+    private val wxApi: IWXAPI by lazy {
         WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         window.setFormat(PixelFormat.TRANSLUCENT)
-        createWXAPI.registerApp("YOUR_WECHAT_APP_ID")
+        wxApi.registerApp("YOUR_WECHAT_APP_ID")
         val appConfig = ConfigUtil.getAppConfig()
         // Account login is only offered in the tourist (review) version
         if (appConfig?.tourist_version == AppUtils.getAppVersionCode().toString()) {
@@ -86,7 +86,7 @@ class LoginActivity : BaseBindingActivity<LoginVM, ActivityLoginBinding>(), View
             val req = SendAuth.Req()
             req.scope = "snsapi_userinfo"
             req.state = "wechat_sdk_demo_test"
-            createWXAPI.sendReq(req)
+            wxApi.sendReq(req)
         } else {
             toastError("请先安装微信")
         }
