@@ -77,7 +77,7 @@ class GameDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityGameDetai
     internal var mSbName: AllGameListBean.Room.Room.Sbname? = null
     private var mJoinStatus: JoinRoomBean? = null
     private val SDK_PAY_FLAG = 1
-    internal val GAME_NORMOAL = "1"
+    internal val GAME_NORMAL = "1"
     private val GAME_CHALLENGE = "2"
     internal var isGameState = false
     internal var isUpScore = false
@@ -221,10 +221,10 @@ class GameDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityGameDetai
             parseState(it, ExitObserver(this), ExitErrorObserver)
         }
         mViewModel.operationResult.observe(this) {
-            parseState(it, GameDetailsCreateObserver5Play(this), GameDetailsCreateObserver5Error(this))
+            parseState(it, GamePlayObserver(this), GamePlayErrorObserver(this))
         }
         mViewModel.goldsResult.observe(this) {
-            parseState(it, GameDetailsCreateObserver6Recharge(this), GameDetailsCreateObserver6Error)
+            parseState(it, RechargeListObserver(this), RechargeListErrorObserver)
         }
         LiveEventBus.get<String>("wechat").observe(this) {
             if (it == "pay") {
@@ -232,10 +232,10 @@ class GameDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityGameDetai
             }
         }
         mViewModel.recordResult.observe(this) {
-            parseState(it, GameDetailsCreateObserver8Record(this), GameDetailsCreateObserver8Error)
+            parseState(it, GameRecordObserver(this), GameRecordErrorObserver)
         }
         mViewModel.exchangeResult.observe(this) {
-            parseState(it, GameDetailsCreateObserver9Exchange(this), GameDetailsCreateObserver9Error)
+            parseState(it, ExchangeObserver(this), ExchangeErrorObserver)
         }
     }
 
@@ -336,30 +336,30 @@ class GameDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityGameDetai
     private fun createBtn(btnList: List<AllGameListBean.Room.Room.Btn>?) {
         this.btnList = btnList
         btnList?.forEachIndexed { index, btnBean ->
-            val buttonWidth = btnBean.position_x * resources.displayMetrics.density
-            val buttonHeight = btnBean.position_y * resources.displayMetrics.density
+            val buttonX = btnBean.position_x * resources.displayMetrics.density
+            val buttonY = btnBean.position_y * resources.displayMetrics.density
             when (btnBean.sbid) {
                 "up" -> {
-                    mViewBind.directionLayout.x = buttonWidth
-                    mViewBind.directionLayout.y = buttonHeight
+                    mViewBind.directionLayout.x = buttonX
+                    mViewBind.directionLayout.y = buttonY
                     mViewBind.upBtn.visibility = View.VISIBLE
                     mViewBind.upBtn.tag = index
                 }
                 "down" -> {
-                    mViewBind.directionLayout.x = buttonWidth
-                    mViewBind.directionLayout.y = buttonHeight
+                    mViewBind.directionLayout.x = buttonX
+                    mViewBind.directionLayout.y = buttonY
                     mViewBind.downBtn.visibility = View.VISIBLE
                     mViewBind.downBtn.tag = index
                 }
                 "left" -> {
-                    mViewBind.directionLayout.x = buttonWidth
-                    mViewBind.directionLayout.y = buttonHeight
+                    mViewBind.directionLayout.x = buttonX
+                    mViewBind.directionLayout.y = buttonY
                     mViewBind.leftBtn.visibility = View.VISIBLE
                     mViewBind.leftBtn.tag = index
                 }
                 "right" -> {
-                    mViewBind.directionLayout.x = buttonWidth
-                    mViewBind.directionLayout.y = buttonHeight
+                    mViewBind.directionLayout.x = buttonX
+                    mViewBind.directionLayout.y = buttonY
                     mViewBind.rightBtn.visibility = View.VISIBLE
                     mViewBind.rightBtn.tag = index
                 }
@@ -392,8 +392,8 @@ class GameDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityGameDetai
                         button.text = ""
                     }
                     val params = RelativeLayout.LayoutParams(width, height)
-                    params.leftMargin = buttonWidth.toInt()
-                    params.topMargin = buttonHeight.toInt()
+                    params.leftMargin = buttonX.toInt()
+                    params.topMargin = buttonY.toInt()
                     mViewBind.container.addView(button, params)
 
                     if (!mJoinStatus?.btn_id.isNullOrBlank()) {
@@ -417,17 +417,17 @@ class GameDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityGameDetai
                 val btnType = btn?.type
                 if (btnType == "or") {//如果两个按钮是一对
                     if (!btnState.isNullOrEmpty()) {
-                        val it1 = it as Button
-                        if (it1.hint == "1") {
-                            gamePlay(btn!!.sbid, btnState[0], btn.sbys, it1.id.toString(), "2")
+                        val button = it as Button
+                        if (button.hint == "1") {
+                            gamePlay(btn.sbid, btnState[0], btn.sbys, button.id.toString(), "2")
                         } else {
-                            gamePlay(btn!!.sbid, btnState[1], btn.sbys, it1.id.toString(), "1")
+                            gamePlay(btn.sbid, btnState[1], btn.sbys, button.id.toString(), "1")
                         }
                         return@setOnClickListener
                     }
                 }
                 if (!btnState.isNullOrEmpty()) {
-                    gamePlay(btn!!.sbid, btnState[0], btn.sbys, it.id.toString())
+                    gamePlay(btn.sbid, btnState[0], btn.sbys, it.id.toString())
                     // 点按：开始后随即停止
                     if (btnState.size > 1) gamePlay(btn.sbid, btnState[1], btn.sbys)
                 }
@@ -437,7 +437,7 @@ class GameDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityGameDetai
                 val btn = btnList?.get(it.tag as Int)
                 val btnState = btn?.sbdz
                 if (!btnState.isNullOrEmpty()) {
-                    gamePlay(btn!!.sbid, btnState[0], btn.sbys)
+                    gamePlay(btn.sbid, btnState[0], btn.sbys)
                 }
                 true
             }
@@ -464,17 +464,17 @@ class GameDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityGameDetai
                 val btnType = btn?.type
                 if (btnType == "or") {//如果两个按钮是一对
                     if (!btnState.isNullOrEmpty()) {
-                        val it1 = it as Button
-                        if (it1.hint == "1") {
-                            gamePlay(btn!!.sbid, btnState[0], btn.sbys)
+                        val button = it as Button
+                        if (button.hint == "1") {
+                            gamePlay(btn.sbid, btnState[0], btn.sbys)
                         } else {
-                            gamePlay(btn!!.sbid, btnState[1], btn.sbys)
+                            gamePlay(btn.sbid, btnState[1], btn.sbys)
                         }
                         return@setOnClickListener
                     }
                 }
                 if (!btnState.isNullOrEmpty()) {
-                    gamePlay(btn!!.sbid, btnState[0], btn.sbys)
+                    gamePlay(btn.sbid, btnState[0], btn.sbys)
                     // 点按：开始后随即停止
                     if (btnState.size > 1) gamePlay(btn.sbid, btnState[1], btn.sbys)
                 }
@@ -484,7 +484,7 @@ class GameDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityGameDetai
                 val btn = btnList?.get(it.tag as Int)
                 val btnState = btn?.sbdz
                 if (!btnState.isNullOrEmpty()) {
-                    gamePlay(btn!!.sbid, btnState[0], btn.sbys)
+                    gamePlay(btn.sbid, btnState[0], btn.sbys)
                 }
                 true
             }
@@ -523,7 +523,7 @@ class GameDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityGameDetai
                     }
                 }
             R.id.goldLayout -> rechargeDialog()
-            R.id.playTv -> mViewModel.sitOn(roomBean?.id, mSbName?.sbname, GAME_NORMOAL)
+            R.id.playTv -> mViewModel.sitOn(roomBean?.id, mSbName?.sbname, GAME_NORMAL)
             R.id.challengeTv -> mViewModel.sitOn(roomBean?.id, mSbName?.sbname, GAME_CHALLENGE)
             R.id.hintIv -> {
                 if (mViewBind.hintLayout.visibility == View.VISIBLE) {

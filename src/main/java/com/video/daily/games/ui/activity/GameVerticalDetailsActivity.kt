@@ -98,7 +98,7 @@ class GameVerticalDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityG
     /**
      * 游戏类型
      */
-    internal val GAME_NORMOAL = "1"
+    internal val GAME_NORMAL = "1"
     private val GAME_CHALLENGE = "2"
 
     /**
@@ -208,7 +208,7 @@ class GameVerticalDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityG
             override fun onCoreInitFinished() {
             }
 
-            override fun onViewInitFinished(p0: Boolean) {
+            override fun onViewInitFinished(isX5: Boolean) {
             }
         })
         //获取WebView设置
@@ -367,10 +367,9 @@ class GameVerticalDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityG
         overlappingEnablePair[BaseDanmaku.TYPE_SCROLL_RL] = true // 右边至左边滚动弹幕是否禁止重叠
         overlappingEnablePair[BaseDanmaku.TYPE_FIX_TOP] = false // 顶部固定弹幕是否禁止重叠
         // 传递数据源
-        val dLoader = object : BaseDanmakuParser() {
+        baseParser = object : BaseDanmakuParser() {
             override fun parse(): IDanmakus = Danmakus()
         }
-        baseParser = dLoader
         mViewBind.dmView.setCallback(object : DrawHandler.Callback {
             override fun updateTimer(timer: DanmakuTimer) {
             }
@@ -490,12 +489,12 @@ class GameVerticalDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityG
                     btnParams.topMargin = px_y.toInt()
                     mViewBind.container.addView(btn, btnParams)
 
-                    val isJoinStatus = mJoinStatus?.btn_id
-                    if (isJoinStatus.isNullOrBlank()) {
+                    val joinBtnId = mJoinStatus?.btn_id
+                    if (joinBtnId.isNullOrBlank()) {
                         enableOtherBtn()
                     } else {
                         if (mJoinStatus?.sbdz == "kai") {
-                            disabledOtherBtn(isJoinStatus.toInt(), "2")  //开
+                            disabledOtherBtn(joinBtnId.toInt(), "2")  //开
                         } else {
                             enableOtherBtn()
                         }
@@ -590,7 +589,7 @@ class GameVerticalDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityG
                         }
                         MotionEvent.ACTION_UP -> {
                             if (bean?.type == "no") {
-                                gamePlay(bean!!.sbid, bean.sbdz[1])
+                                gamePlay(bean.sbid, bean.sbdz[1])
                             }
                         }
                         else -> {}
@@ -612,19 +611,19 @@ class GameVerticalDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityG
             val btn = v as Button
             if (btn.hint == "1") {
                 gamePlay(
-                    btnList!![tag].sbid, sbdz[0], btnList[tag].sbys, btnId = btn.id.toString(),
+                    btnList[tag].sbid, sbdz[0], btnList[tag].sbys, btnId = btn.id.toString(),
                     btnState = "2"
                 )
             } else {
                 gamePlay(
-                    btnList!![tag].sbid, sbdz[1], btnList[tag].sbys, btnId = btn.id.toString(),
+                    btnList[tag].sbid, sbdz[1], btnList[tag].sbys, btnId = btn.id.toString(),
                     btnState = "1"
                 )
             }
             return
         }
         // "no"按钮的按下与松开已由触摸发送
-        if (sbdz.isNullOrEmpty() || btnList!![tag].type == "no") return
+        if (sbdz.isNullOrEmpty() || btnList[tag].type == "no") return
         gamePlay(
             btnList[tag].sbid, sbdz[0], btnList[tag].sbys, btnId = v.id.toString()
         )
@@ -637,21 +636,20 @@ class GameVerticalDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityG
         if (isOr && !sbdz.isNullOrEmpty()) {
             val btn = v as Button
             if (btn.hint == "1") {
-                gamePlay(btnList!![tag].sbid, sbdz[0], btnList[tag].sbys)
+                gamePlay(btnList[tag].sbid, sbdz[0], btnList[tag].sbys)
             } else {
-                gamePlay(btnList!![tag].sbid, sbdz[1], btnList[tag].sbys)
+                gamePlay(btnList[tag].sbid, sbdz[1], btnList[tag].sbys)
             }
             return
         }
-        if (sbdz.isNullOrEmpty() || btnList!![tag].type == "no") return
+        if (sbdz.isNullOrEmpty() || btnList[tag].type == "no") return
         gamePlay(btnList[tag].sbid, sbdz[0], btnList[tag].sbys)
     }
 
     internal fun disabledOtherBtn(btnId: Int?, btnState: String) {
         mViewBind.container.forEach {
             val button = (it) as Button
-            val btnId1: Int = button.id
-            if (btnId != btnId1) {
+            if (btnId != button.id) {
 
                 button.isEnabled = false
             } else {
@@ -682,7 +680,7 @@ class GameVerticalDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityG
         val bean = btnList?.get(tag)
         if (bean?.type == "no") {
             gamePlay(
-                bean!!.sbid, bean.sbdz[0], bean.sbys, btnId = v.id.toString()
+                bean.sbid, bean.sbdz[0], bean.sbys, btnId = v.id.toString()
             )
         }
     }
@@ -692,7 +690,7 @@ class GameVerticalDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityG
         val bean = btnList?.get(tag)
 
         if (bean?.type == "no") {
-            gamePlay(bean!!.sbid, bean.sbdz[0], bean.sbys)
+            gamePlay(bean.sbid, bean.sbdz[0], bean.sbys)
         }
     }
 
@@ -714,7 +712,7 @@ class GameVerticalDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityG
                     }
                 }
             }
-            R.id.playTv -> mViewModel.sitOn(roomBean?.id, mSbName?.sbname, GAME_NORMOAL)
+            R.id.playTv -> mViewModel.sitOn(roomBean?.id, mSbName?.sbname, GAME_NORMAL)
             R.id.challengeTv -> mViewModel.sitOn(roomBean?.id, mSbName?.sbname, GAME_CHALLENGE)
             R.id.recordTv -> mViewModel.gameRecord(mSbName?.sbname)
             R.id.hintIv -> {
@@ -854,11 +852,11 @@ class GameVerticalDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityG
      * 获取图片地址
      */
     private fun processImages(
-        it: String?,
+        imageUri: String?,
         content: String?,
         type: Int,
     ) {
-        var uri = it
+        var uri = imageUri
         if (PictureMimeType.isContent(uri)) {
             uri = getFilePathFromContentUri(uri!!.toUri()) //从content转为文件路径
         }
@@ -870,10 +868,10 @@ class GameVerticalDetailsActivity : BaseBindingActivity<GameDetailsVM, ActivityG
     /**
      * 根据content uri获取图片的真实路径
      */
-    private fun getFilePathFromContentUri(selectedVideoUri: Uri): String? {
+    private fun getFilePathFromContentUri(contentUri: Uri): String? {
         val filePathColumn = arrayOf(MediaStore.Images.Media.DATA)
         val cursor: Cursor? = contentResolver.query(
-            selectedVideoUri, filePathColumn, null, null, null
+            contentUri, filePathColumn, null, null, null
         )
         var filePath: String? = null
         cursor?.run {

@@ -4,7 +4,7 @@ import android.view.View
 import com.video.daily.games.bean.AllGameListBean
 import com.video.daily.games.bean.GameListBean
 
-class Btn2LongClickListener(
+class ContainerBtnLongClickListener(
     private val view: View,
     private val btnList: List<AllGameListBean.Room.Room.Btn>,
     private val activity: GameDetailsActivity
@@ -36,7 +36,7 @@ class Btn2LongClickListener(
  * Long-press handler for a button row: sends the button's second command when the button is not of
  * type "or".
  */
-class VerticalBtn2LongClickListener(
+class VerticalContainerBtnLongClickListener(
     private val view: View,
     private val btnList: MutableList<GameListBean.Room.Btn>?,
     private val activity: GameVerticalDetailsActivity
@@ -48,7 +48,7 @@ class VerticalBtn2LongClickListener(
         // Requires at least two commands in sbdz; returning true consumes the long press.
         if (btnList?.get(index)?.type != "or" && !sbdz.isNullOrEmpty() && sbdz.size >= 2) {
             activity.gamePlay(
-                btnList!![index].sbid,
+                btnList[index].sbid,
                 sbdz[1],
                 btnList[index].sbys,
                 view.id.toString()

@@ -4,7 +4,7 @@ import android.view.View
 import com.video.daily.games.bean.AllGameListBean
 import com.video.daily.games.bean.GameListBean
 
-class Btn3LongClickListener(
+class DirectionBtnLongClickListener(
     private val view: View,
     private val btnList: List<AllGameListBean.Room.Room.Btn>,
     private val activity: GameDetailsActivity
@@ -30,7 +30,7 @@ class Btn3LongClickListener(
     }
 }
 
-class VerticalBtn3LongClickListener(
+class VerticalDirectionBtnLongClickListener(
     private val view: View,
     private val btnList: MutableList<GameListBean.Room.Btn>?,
     private val activity: GameVerticalDetailsActivity
@@ -45,7 +45,7 @@ class VerticalBtn3LongClickListener(
         // Sends sbdz[1] without a view id; returns true only when a command was sent.
         if (btnList?.get(index)?.type != "or" && !sbdz.isNullOrEmpty() && sbdz.size >= 2) {
             activity.gamePlay(
-                btnList!![index].sbid,
+                btnList[index].sbid,
                 sbdz[1],
                 btnList[index].sbys
             )
