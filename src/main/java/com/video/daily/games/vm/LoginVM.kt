@@ -16,13 +16,13 @@ class LoginVM : BaseViewModel() {
      * Kept apart from loginResult so password-login results are observed separately from WeChat
      * login results.
      */
-    val loginResult2 = MutableLiveData<ResultState<UserInfoBean>>()
+    val accountLoginResult = MutableLiveData<ResultState<UserInfoBean>>()
 
     fun weChatLogin(code: String) {
         request({ apiService.wxLogin(code) }, loginResult)
     }
 
     fun login(mobile: String, password: String) {
-        request({ apiService.login(mobile, password) }, loginResult2, true, "登录中.")
+        request({ apiService.login(mobile, password) }, accountLoginResult, true, "登录中.")
     }
 }

@@ -34,7 +34,7 @@ class AccountLoginActivity : BaseBindingActivity<LoginVM, ActivityAccountLoginBi
     }
 
     override fun createObserver() {
-        mViewModel.loginResult2.observe(this) {
+        mViewModel.accountLoginResult.observe(this) {
             parseState(it, {
                 // The user and token are cached before MainActivity starts and before the "login"
                 // event is posted, so both run with them stored.
