@@ -3,7 +3,7 @@ package com.video.daily.games.net
 /**
  * 列表数据状态（loadListData读取isSuccess、errMessage、isRefresh、isFirstEmpty、hasMore、listData）
  *
- * The VMs name the last-page flag isLastPage, isNoMore or isFirst, and the empty flag isEmpty or
+ * The VMs give the last page as isLastPage (or hasMore), and the empty flag as isEmpty or
  * isFirstEmpty: each default carries the one given on to the names loadListData reads.
  */
 data class ListDataUiState<T>(
@@ -17,10 +17,8 @@ data class ListDataUiState<T>(
     val isEmpty: Boolean = false,
     //是否最后一页
     val isLastPage: Boolean = false,
-    val isNoMore: Boolean = isLastPage,
-    val isFirst: Boolean = isNoMore,
     //是否还有更多
-    val hasMore: Boolean = !isFirst,
+    val hasMore: Boolean = !isLastPage,
     //是否是第一页且没有数据
     val isFirstEmpty: Boolean = isEmpty,
     //列表数据

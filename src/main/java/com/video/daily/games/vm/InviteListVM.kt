@@ -27,7 +27,7 @@ class InviteListVM : BaseViewModel() {
             val state = ListDataUiState(
                 isSuccess = true,
                 isRefresh = isRefresh,
-                isNoMore = pageNo > it.last_page,
+                isLastPage = pageNo > it.last_page,
                 isFirstEmpty = isRefresh && it.child_users.isEmpty(),
                 listData = it.child_users
             )

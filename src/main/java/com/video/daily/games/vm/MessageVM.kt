@@ -28,7 +28,7 @@ class MessageVM : BaseViewModel() {
                     isSuccess = true,
                     isRefresh = isRefresh,
                     isEmpty = isRefresh && it.work_orders.isEmpty(),
-                    isFirst = pageNo > it.last_page,
+                    isLastPage = pageNo > it.last_page,
                     listData = it.work_orders
                 )
                 messageResult.value = listDataUiState
