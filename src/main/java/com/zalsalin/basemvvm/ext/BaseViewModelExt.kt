@@ -13,18 +13,16 @@ import kotlinx.coroutines.launch
 
 /**
  * Runs [block] in viewModelScope and sets its outcome on [stateLiveData] (on the main thread).
- * With [showLoading] (by default [isShowDialog]) the loading dialog shows [loadingMessage] until
- * the answer arrives.
+ * With [isShowDialog] the loading dialog shows [loadingMessage] until the answer arrives.
  */
 fun <T> BaseViewModel.request(
     block: suspend () -> ApiResponse<T>,
     stateLiveData: MutableLiveData<ResultState<T>>,
     isShowDialog: Boolean = false,
-    loadingMessage: String = "请求网络中...",
-    showLoading: Boolean = isShowDialog
+    loadingMessage: String = "请求网络中..."
 ) {
     viewModelScope.launch {
-        stateLiveData.value = execute(block, showLoading, loadingMessage)
+        stateLiveData.value = execute(block, isShowDialog, loadingMessage)
     }
 }
 

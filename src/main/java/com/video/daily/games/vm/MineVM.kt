@@ -51,17 +51,17 @@ class MineVM : BaseViewModel() {
     fun transfer(goldNum: Long? = 0L) {
         request(
             { apiService.transfer(goldNum) }, stateLiveData = exchangeResult,
-            showLoading = true
+            isShowDialog = true
         )
     }
 
     /**
-     * Only this call and transfer pass showLoading = true; the other requests leave it unset.
+     * Only this call and transfer pass isShowDialog = true; the other requests leave it unset.
      */
     fun destroyAccount() {
         request(
             { apiService.delUser() }, stateLiveData = destroyResult,
-            showLoading = true
+            isShowDialog = true
         )
     }
 
