@@ -30,7 +30,7 @@ abstract class BaseBindingActivity<VM: BaseViewModel,T : ViewBinding> : BaseVmVb
             try {
                 // Acts only while a token is stored. An event that arrives with a blank token is
                 // ignored.
-                if (CacheUtil.getString("token").isNotBlank()) {
+                if (CacheUtil.getString(CacheUtil.TOKEN).isNotBlank()) {
                     CacheUtil.clearData();
                     val loginIntent = Intent(this, LoginActivity::class.java)
                     // NEW_TASK together with CLEAR_TASK removes every activity in the task, so

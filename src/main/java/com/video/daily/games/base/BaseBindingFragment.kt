@@ -2,7 +2,6 @@ package com.video.daily.games.base
 
 import android.view.View
 
-import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 
 import com.gyf.immersionbar.ImmersionBar
@@ -18,8 +17,7 @@ import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
 abstract class BaseBindingFragment<VM: BaseViewModel, T : ViewBinding> : BaseVmVbFragment<VM, T>() {
 
     open fun setImmersionBar(view: View? = null, isDark: Boolean = false) {
-        // The cast selects the Fragment overload of ImmersionBar.with.
-        ImmersionBar.with(this as Fragment, false).apply {
+        ImmersionBar.with(this, false).apply {
             statusBarDarkFont(isDark)
             titleBar(view)
             init()

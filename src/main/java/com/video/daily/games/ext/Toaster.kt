@@ -13,7 +13,7 @@ import com.video.daily.games.databinding.WidgetToastTempBinding
 /**
  * Built from the application context on first pre-O use, then shared by every later toast.
  */
-private val sToast by lazy { Toast(App.app as Context) }
+private val sToast by lazy { Toast(App.app) }
 
 /**
  * 显示吐司.

@@ -45,7 +45,7 @@ class AppViewModel : BaseViewModel() {
         request({ apiService.appConfig() }, {
             // The config is stored before the callback runs, so the callback always sees the new
             // config; a null payload throws here and the callback is skipped.
-            ConfigUtil.setAppConfig(it!!)
+            ConfigUtil.setAppConfig(it)
             callback?.invoke()
         })
     }
@@ -55,7 +55,7 @@ class AppViewModel : BaseViewModel() {
         request({ apiService.promotionImage() }, {
             // Only the path is cached, under the "promotion" key; a null payload throws instead of
             // caching.
-            CacheUtil.put("promotion", it!!.path)
+            CacheUtil.put(CacheUtil.PROMOTION, it.path)
         })
     }
 
