@@ -382,14 +382,14 @@ interface ApiService {
 
     /**
      * 赠送扭蛋币
-     * @param mobile 用户id
-     * @param code 数量
+     * @param userId 用户id
+     * @param num 数量
      */
     @FormUrlEncoded
     @POST("api/user/give")
     suspend fun giveLottery(
-        @Field("user_id") mobile: String? = null,
-        @Field("num") code: String? = null
+        @Field("user_id") userId: String? = null,
+        @Field("num") num: String? = null
     ): ApiResponse<CurrencyBean>
 
     /**

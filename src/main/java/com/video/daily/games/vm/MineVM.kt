@@ -74,9 +74,9 @@ class MineVM : BaseViewModel() {
     }
 
     /**
-     * Both uID and num are passed as raw strings, with no parsing or checks here.
+     * Both userId and num are passed as raw strings, with no parsing or checks here.
      */
-    fun giveLottery(uID: String, num: String) {
-        request({ apiService.giveLottery(uID, num) }, stateLiveData = giveResult)
+    fun giveLottery(userId: String, num: String) {
+        request({ apiService.giveLottery(userId, num) }, stateLiveData = giveResult)
     }
 }

@@ -10,9 +10,9 @@ import com.zalsalin.basemvvm.state.ResultState
 class VerifiedVM : BaseViewModel(){
     val verifiedResult = MutableLiveData<ResultState<CurrencyBean>>()
 
-    fun realNameAuth(real_name: String, id_card: String) {
+    fun realNameAuth(realName: String, idCard: String) {
         // Both values are sent without local validation; this is the only request here passing
         // true as the third argument.
-        request({ apiService.realNameAuth(real_name, id_card) }, verifiedResult, true)
+        request({ apiService.realNameAuth(realName, idCard) }, verifiedResult, true)
     }
 }
