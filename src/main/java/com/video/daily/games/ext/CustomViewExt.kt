@@ -522,10 +522,10 @@ fun hideSoftKeyboard(activity: Activity?) {
     if (activity != null) {
         // If no view has focus there is no window token, and nothing happens. HIDE_NOT_ALWAYS
         // leaves a keyboard that was shown with SHOW_FORCED.
-        val imm = activity.currentFocus
-        if (imm != null) {
+        val focusedView = activity.currentFocus
+        if (focusedView != null) {
             (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
-                imm.windowToken,
+                focusedView.windowToken,
                 InputMethodManager.HIDE_NOT_ALWAYS
             )
         }

@@ -14,11 +14,11 @@ import com.zalsalin.basemvvm.ext.util.toJson
 
 class WXEntryActivity : WeChatHandleActivity(), IWXAPIEventHandler {
 
-    private val createWXAPI by lazy { WXAPIFactory.createWXAPI(this, "WECHAT_APP_ID", true) }
+    private val wxApi by lazy { WXAPIFactory.createWXAPI(this, "WECHAT_APP_ID", true) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        createWXAPI.handleIntent(intent, this)
+        wxApi.handleIntent(intent, this)
         finish()
     }
 
@@ -37,7 +37,7 @@ class WXEntryActivity : WeChatHandleActivity(), IWXAPIEventHandler {
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         setIntent(intent)
-        createWXAPI.handleIntent(intent, this)
+        wxApi.handleIntent(intent, this)
         finish()
     }
 }
