@@ -32,7 +32,3 @@ val apiService: ApiService by lazy {
         .build()
         .create(ApiService::class.java)
 }
-
-// JvmName: the getter of apiService already takes the name getApiService on the JVM.
-@JvmName("obtainApiService")
-fun getApiService(): ApiService = apiService

@@ -2,7 +2,7 @@ package com.video.daily.games.vm
 
 import androidx.lifecycle.MutableLiveData
 import com.video.daily.games.bean.CurrencyBean
-import com.video.daily.games.net.getApiService
+import com.video.daily.games.net.apiService
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
 import com.zalsalin.basemvvm.ext.request
 import com.zalsalin.basemvvm.state.ResultState
@@ -14,7 +14,7 @@ class AddressVM : BaseViewModel() {
         // The outcome of each editAddress call is posted to addressResult as a ResultState for
         // observers.
         request(
-            { getApiService().editAddress(name, mobile, pca, addr) },
+            { apiService.editAddress(name, mobile, pca, addr) },
             addressResult,
             true
         )
