@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.luck.picture.lib.style.BottomNavBarStyle
@@ -50,7 +51,7 @@ object ImageGenerator {
         PictureSelector.create(activity)
             .openGallery(SelectMimeType.ofImage())
             // single selection
-            .setSelectionMode(1)
+            .setSelectionMode(SelectModeConfig.SINGLE)
             .isDisplayCamera(true)
             .setImageEngine(GlideEngine.createGlideEngine())
             .setCropEngine(ImageFileCropEngine())
@@ -78,7 +79,7 @@ object ImageGenerator {
         PictureSelector.create(activity)
             .openGallery(SelectMimeType.ofImage())
             // single selection
-            .setSelectionMode(1)
+            .setSelectionMode(SelectModeConfig.SINGLE)
             .setImageEngine(GlideEngine.createGlideEngine())
             .setSelectorUIStyle(selectorStyle())
             .setPermissionDescriptionListener(MeOnPermissionDescriptionListener())
