@@ -356,7 +356,7 @@ fun MagicIndicator.bindViewPager(
 
 }
 
-fun MagicIndicator.bindViewPager2(
+fun MagicIndicator.bindViewPagerWithLine(
     viewPager: ViewPager,
     mStringList: MutableList<String> = ArrayList(),
     action: (Int) -> Unit = {},
@@ -403,16 +403,16 @@ fun MagicIndicator.bindViewPager2(
     this.navigator = commonNavigator
     viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-            this@bindViewPager2.onPageScrolled(position, positionOffset, positionOffsetPixels)
+            this@bindViewPagerWithLine.onPageScrolled(position, positionOffset, positionOffsetPixels)
         }
 
         override fun onPageSelected(position: Int) {
-            this@bindViewPager2.onPageSelected(position)
+            this@bindViewPagerWithLine.onPageSelected(position)
             action.invoke(position)
         }
 
         override fun onPageScrollStateChanged(state: Int) {
-            this@bindViewPager2.onPageScrollStateChanged(state)
+            this@bindViewPagerWithLine.onPageScrollStateChanged(state)
         }
     })
 

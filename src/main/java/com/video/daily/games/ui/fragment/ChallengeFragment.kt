@@ -5,7 +5,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.video.daily.games.base.BaseBindingFragment
 import com.video.daily.games.databinding.FragmentChallengeListBinding
-import com.video.daily.games.ext.bindViewPager2
+import com.video.daily.games.ext.bindViewPagerWithLine
 import com.video.daily.games.ext.setOnSingleClickListener
 import com.video.daily.games.ext.toastError
 import com.video.daily.games.ui.adapter.RankVpAdapter
@@ -46,7 +46,7 @@ class ChallengeFragment : BaseBindingFragment<RankVM, FragmentChallengeListBindi
                 mViewBind.viewPager.setCurrentItem(0)
                 // Keeps every game's page alive together rather than rebuilding pages on swipe.
                 mViewBind.viewPager.offscreenPageLimit = it.games.size
-                mViewBind.magicIndicator.bindViewPager2(mViewBind.viewPager, it.games.map { game -> game.game_name }.toMutableList())
+                mViewBind.magicIndicator.bindViewPagerWithLine(mViewBind.viewPager, it.games.map { game -> game.game_name }.toMutableList())
             }, {
                 toastError(it.errorMsg)
             })

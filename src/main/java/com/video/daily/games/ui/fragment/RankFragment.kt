@@ -6,7 +6,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.video.daily.games.base.BaseBindingFragment
 import com.video.daily.games.databinding.FragmentRankBinding
-import com.video.daily.games.ext.bindViewPager2
+import com.video.daily.games.ext.bindViewPagerWithLine
 import com.video.daily.games.ext.setOnSingleClickListener
 import com.video.daily.games.ext.toastError
 import com.video.daily.games.ui.adapter.RankVpAdapter
@@ -49,7 +49,7 @@ class RankFragment : BaseBindingFragment<RankVM, FragmentRankBinding>() {
                 // One page is kept per game, so every game's list is built and listens for the
                 // filter, not only the visible one.
                 mViewBind.viewPager.offscreenPageLimit = it.games.size
-                mViewBind.magicIndicator.bindViewPager2(
+                mViewBind.magicIndicator.bindViewPagerWithLine(
                     mViewBind.viewPager,
                     it.games.map { it.game_name }.toMutableList()
                 )
