@@ -1,15 +1,12 @@
 package com.video.daily.games.vm
 
 import androidx.lifecycle.MutableLiveData
-import com.video.daily.games.bean.BalanceLogBean
 import com.video.daily.games.bean.BalanceLogBean.Log
-import com.video.daily.games.bean.GameLogBean
 import com.video.daily.games.bean.GameLogBean.Order
 import com.video.daily.games.net.ListDataUiState
 import com.video.daily.games.net.apiService
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
 import com.zalsalin.basemvvm.ext.request
-import com.zalsalin.basemvvm.network.AppException
 
 class RecordQueryVM: BaseViewModel() {
 
@@ -31,7 +28,7 @@ class RecordQueryVM: BaseViewModel() {
         // after loading page 3 with last_page 3 it is true.
         request({
             apiService.balanceLog(type,pageNo)
-        }, { it: BalanceLogBean ->
+        }, {
             pageNo++
             val data = ListDataUiState(
                 isSuccess = true,
@@ -41,7 +38,7 @@ class RecordQueryVM: BaseViewModel() {
                 listData = it.logs,
             )
             logResult.value = data
-        }, { it: AppException ->
+        }, {
             val data = ListDataUiState(
                 isSuccess = false,
                 isRefresh = isRefresh,
@@ -60,7 +57,7 @@ class RecordQueryVM: BaseViewModel() {
         if(isRefresh) pageNo = 1
         request({
             apiService.gameLog(pageNo)
-        }, { it: GameLogBean ->
+        }, {
             pageNo++
             val data = ListDataUiState(
                 isSuccess = true,
@@ -70,7 +67,7 @@ class RecordQueryVM: BaseViewModel() {
                 listData = it.orders,
             )
             gameLogResult.value = data
-        }, { it: AppException ->
+        }, {
             val data = ListDataUiState(
                 isSuccess = false,
                 isRefresh = isRefresh,
