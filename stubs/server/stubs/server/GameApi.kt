@@ -92,7 +92,7 @@ internal fun GameServer.gameRoutes() {
         seat.playType = type
         seat.play = Play("P${s.nextId()}", u.id, room, seat.sbname, s.now()).also { s.plays += it }
         toRoom(room, "room")
-        cur(type = "$type")
+        currencyJson(type = "$type")
     }
     on("POST api/play/play") {
         val u = me
@@ -130,7 +130,7 @@ internal fun GameServer.gameRoutes() {
         room.seats.filter { it.userId == u.id }.forEach { endPlay(room, it) }
         room.lookers -= u.id
         toRoom(room, "room")
-        cur()
+        currencyJson()
     }
     on("POST api/fault") {
         val u = me
@@ -138,7 +138,7 @@ internal fun GameServer.gameRoutes() {
         val content = str("content")
         if (content.isEmpty()) fail("请输入您遇到的问题")
         s.faults += Fault(s.nextId(), u.id, room.id, int("type") ?: 1, str("sbname"), content, str("image"))
-        cur()
+        currencyJson()
     }
     on("GET api/game/log") {
         val u = me

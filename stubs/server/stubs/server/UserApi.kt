@@ -12,7 +12,7 @@ private val random = Random()
 fun md5(s: String) = MessageDigest.getInstance("MD5").digest(s.toByteArray()).joinToString("") { "%02x".format(it) }
 
 /** CurrencyBean: the generic answer. */
-fun cur(path: String = "", content: String = "", orderNo: String = "", type: String = "", image: String = "") =
+fun currencyJson(path: String = "", content: String = "", orderNo: String = "", type: String = "", image: String = "") =
     obj("path" to path, "content" to content, "order_no" to orderNo, "type" to type, "image" to image)
 
 internal fun GameServer.userJson(u: User): Map<String, Any?> {
@@ -64,7 +64,7 @@ internal fun GameServer.userRoutes() {
         val client = str("client_id")
         if (client !in socketClients()) fail("连接不存在")
         clients[client] = me.id
-        cur(content = client)
+        currencyJson(content = client)
     }
     on("GET api/user") { userInfo(me, token) }
 
@@ -89,8 +89,8 @@ internal fun GameServer.userRoutes() {
             "apk_url" to abs("apk/games-${v.name}.apk"), "apk_name" to "games-${v.name}.apk",
             "update_size" to "%.1fKB".format(apk(v).size / 1024.0))
     }
-    on("GET api/alert") { cur(image = abs(s.alertImage)) }
-    on("GET api/user/promotion_image") { cur(path = abs("img/promotion_${me.id}.png?w=375&h=667")) }
+    on("GET api/alert") { currencyJson(image = abs(s.alertImage)) }
+    on("GET api/user/promotion_image") { currencyJson(path = abs("img/promotion_${me.id}.png?w=375&h=667")) }
     on("GET api/carousel") {
         obj("carousels" to s.carousels.sortedBy { it.sort }.map {
             obj("href" to if (it.hrefType == 1) abs(it.href) else it.href, "href_type" to it.hrefType, "id" to it.id,
@@ -132,7 +132,7 @@ internal fun GameServer.userRoutes() {
         if (u.point < need) fail("积分不足,兑换${gold}金币需要${need}积分")
         s.change(u, POINT, -need, "transfer", "兑换${gold}金币")
         s.change(u, GOLD, gold, "transfer", "${need}积分兑换")
-        cur(content = "$gold")
+        currencyJson(content = "$gold")
     }
     on("POST api/cdk") {
         val u = me
@@ -145,7 +145,7 @@ internal fun GameServer.userRoutes() {
         if (cdk.gold > 0) s.change(u, GOLD, cdk.gold, "cdk", "兑换码${cdk.code}")
         if (cdk.point > 0) s.change(u, POINT, cdk.point, "cdk", "兑换码${cdk.code}")
         if (cdk.card > 0) s.change(u, CARD, cdk.card.toLong(), "cdk", "兑换码${cdk.code}")
-        cur(content = cdk.code)
+        currencyJson(content = cdk.code)
     }
     on("GET api/tel_charge") { obj("charges" to s.charges.map { obj("card" to it.card, "charge" to it.charge, "id" to it.id, "title" to it.title) }) }
     on("POST api/tel_charge_order") {
@@ -156,7 +156,7 @@ internal fun GameServer.userRoutes() {
         val o = TelOrder("T${s.nextId()}", u.id, c, u.mobile, s.now())
         s.telOrders += o
         s.change(u, CARD, -c.card.toLong(), "tel_charge", "兑换${c.title}")
-        cur(orderNo = o.orderNo)
+        currencyJson(orderNo = o.orderNo)
     }
     on("POST api/user/give") {
         val u = me
@@ -167,7 +167,7 @@ internal fun GameServer.userRoutes() {
         if (u.point < num) fail("积分不足")
         s.change(u, POINT, -num, "give", "赠送给${to.nickname}(ID:${to.id})")
         s.change(to, POINT, num, "give", "${u.nickname}(ID:${u.id})赠送")
-        cur()
+        currencyJson()
     }
     on("GET api/balance_log") {
         val type = when (str("type").ifEmpty { "game_currency" }) {
@@ -196,7 +196,7 @@ internal fun GameServer.userRoutes() {
         u.signDays += s.today
         val award = s.signLadder[s.ladderPos(u) - 1]
         s.change(u, GOLD, award, "sign_in", "第${s.ladderPos(u)}天签到")
-        cur(content = "$award")
+        currencyJson(content = "$award")
     }
     on("GET api/day_task") {
         val u = me
@@ -211,9 +211,9 @@ internal fun GameServer.userRoutes() {
         if (s.progress(u, t) < t.target) fail("任务未完成")
         if (!u.claimed.add("${s.today}|${t.field}|${t.index}")) fail("奖励已领取")
         s.change(u, POINT, t.award, "task", t.name)
-        cur()
+        currencyJson()
     }
-    on("POST api/user/share_success") { s.bump(me, "share"); cur(content = "${s.count(me, "share")}") }
+    on("POST api/user/share_success") { s.bump(me, "share"); currencyJson(content = "${s.count(me, "share")}") }
     on("GET api/user/child_user") {
         val (list, last) = page(s.users.filter { it.parentId == me.id && !it.deleted }.sortedByDescending { it.created })
         obj("child_users" to list.map { obj("avatar" to abs(it.avatar), "create_time" to time(it.created), "id" to it.id, "nickname" to it.nickname) },
@@ -237,7 +237,7 @@ internal fun GameServer.userRoutes() {
         if (nickname != null && nickname.length > 16) fail("昵称不能超过16个字")
         avatar?.let { u.avatar = it }
         nickname?.let { u.nickname = it }
-        cur()
+        currencyJson()
     }
     on("POST api/user/addr") {
         val u = me
@@ -247,7 +247,7 @@ internal fun GameServer.userRoutes() {
         if (a.pca.isEmpty()) fail("请选择收货的城市")
         if (a.addr.isEmpty()) fail("请填写收货的详细地址")
         u.addr = a
-        cur()
+        currencyJson()
     }
     on("POST api/user/auth_real_name") {
         val u = me
@@ -259,7 +259,7 @@ internal fun GameServer.userRoutes() {
         u.realName = name
         u.idCard = card
         if (s.trueNameAward > 0) s.change(u, GOLD, s.trueNameAward, "real_name", "实名认证奖励")
-        cur()
+        currencyJson()
     }
     on("POST api/user/bind_mobile") {
         val u = me
@@ -267,7 +267,7 @@ internal fun GameServer.userRoutes() {
         if (!Regex("1\\d{10}").matches(mobile)) fail("请正确填写手机号码")
         if (str("type") == "get_code") {
             s.smsCodes[mobile] = "%06d".format(random.nextInt(1_000_000))
-            return@on cur(content = "验证码已发送")
+            return@on currencyJson(content = "验证码已发送")
         }
         val code = str("code")
         if (code.isEmpty()) fail("请填写验证码")
@@ -277,7 +277,7 @@ internal fun GameServer.userRoutes() {
         s.smsCodes.remove(mobile)
         u.mobile = mobile
         if (s.bindMobileAward > 0) s.change(u, GOLD, s.bindMobileAward, "bind_mobile", "绑定手机奖励")
-        cur()
+        currencyJson()
     }
     on("POST api/user/del") {
         val u = me
@@ -285,7 +285,7 @@ internal fun GameServer.userRoutes() {
         s.tokens.values.removeAll { it == u.id }
         clients.values.removeAll { it == u.id }
         s.rooms.forEach { r -> r.lookers -= u.id; r.seats.filter { it.userId == u.id }.forEach { endPlay(r, it) } }
-        cur()
+        currencyJson()
     }
 
     // 工单
@@ -306,14 +306,14 @@ internal fun GameServer.userRoutes() {
         val w = WorkOrder(s.nextId(), u.id, title, s.now())
         w.messages += WorkMessage(s.nextId(), u.id, message, images, w.created)
         s.workOrders += w
-        cur(content = "${w.id}")
+        currencyJson(content = "${w.id}")
     }
     on("PUT api/work_order/{id}") {
         val w = workOrder()
         if (str("update_type") != "end") fail("不支持的操作")
         if (w.status == 1) fail("工单已完成")
         w.status = 1
-        cur()
+        currencyJson()
     }
     on("GET api/work_order_message") {
         val (list, last) = page(workOrder().messages)
@@ -331,7 +331,7 @@ internal fun GameServer.userRoutes() {
         if (message.isEmpty() && images.isEmpty()) fail("请填写回复内容")
         w.messages += WorkMessage(s.nextId(), me.id, message, images, s.now())
         w.lastMessage = s.now()
-        cur()
+        currencyJson()
     }
 
     // 动态
@@ -355,19 +355,19 @@ internal fun GameServer.userRoutes() {
         val images = list("image[]")
         if (content.isEmpty() && images.isEmpty()) fail("请填写内容")
         s.shows += Show(s.nextId(), u.id, content, images, s.now())
-        cur()
+        currencyJson()
     }
     on("POST api/game_dynamics/like") {
         val u = me
         val d = show(int("game_dynamics_id"))
         val liked = d.likes.remove(u.id) == null
         if (liked) d.likes[u.id] = s.now()
-        cur(type = if (liked) "1" else "0", content = "${d.likes.size}")
+        currencyJson(type = if (liked) "1" else "0", content = "${d.likes.size}")
     }
     on("DELETE api/game_dynamics/{id}") {
         val d = show(id)
         if (d.userId != me.id) fail("只能删除自己的动态")
         s.shows -= d
-        cur()
+        currencyJson()
     }
 }
