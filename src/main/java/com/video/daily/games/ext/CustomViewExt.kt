@@ -356,7 +356,7 @@ fun MagicIndicator.bindViewPager(
 
 }
 
-fun MagicIndicator.bindViewPager2(
+fun MagicIndicator.bindViewPagerWithLine(
     viewPager: ViewPager,
     mStringList: MutableList<String> = ArrayList(),
     action: (Int) -> Unit = {},
@@ -403,16 +403,16 @@ fun MagicIndicator.bindViewPager2(
     this.navigator = commonNavigator
     viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-            this@bindViewPager2.onPageScrolled(position, positionOffset, positionOffsetPixels)
+            this@bindViewPagerWithLine.onPageScrolled(position, positionOffset, positionOffsetPixels)
         }
 
         override fun onPageSelected(position: Int) {
-            this@bindViewPager2.onPageSelected(position)
+            this@bindViewPagerWithLine.onPageSelected(position)
             action.invoke(position)
         }
 
         override fun onPageScrollStateChanged(state: Int) {
-            this@bindViewPager2.onPageScrollStateChanged(state)
+            this@bindViewPagerWithLine.onPageScrollStateChanged(state)
         }
     })
 
@@ -522,10 +522,10 @@ fun hideSoftKeyboard(activity: Activity?) {
     if (activity != null) {
         // If no view has focus there is no window token, and nothing happens. HIDE_NOT_ALWAYS
         // leaves a keyboard that was shown with SHOW_FORCED.
-        val imm = activity.currentFocus
-        if (imm != null) {
+        val focusedView = activity.currentFocus
+        if (focusedView != null) {
             (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
-                imm.windowToken,
+                focusedView.windowToken,
                 InputMethodManager.HIDE_NOT_ALWAYS
             )
         }
